@@ -1,0 +1,351 @@
+package com.k.letter.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bumptech.glide.Glide;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.db.MyLabelDao;
+import com.miriria.base_self_innovate.db.PhotoListDao;
+import com.miriria.base_self_innovate.db.UserDao;
+import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.k.letter.adapter.MyLabelAdapter;
+import com.k.letter.adapter.PhotoListAdapter;
+import com.k.letter.databinding.ActivityPerfectInformationBinding;
+import com.k.letter.dialog.LabelDialog;
+import com.k.letter.my_interface.DeletePhotoListener;
+import com.k.letter.my_interface.LabelCommitListener;
+import com.meiyitian.langman.R;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+import lib.base.common.account.UserManager;
+import lib.base.common.data.DaoSessionHolder;
+import lib.base.common.data.Label2;
+import lib.base.common.data.Photo;
+import lib.base.common.data.User;
+import lib.base.common.util.CityRepository;
+import lib.base.common.util.TimeUtils;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import rx.functions.Action1;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Profile edit screen. Label and photo changes go to the database at once. Edits to user
+ * (birthday, city, avatar, gender) stay in memory until onDestroy.
+ */
+public class PerfectInformationActivity extends BaseActivity implements LabelCommitListener,
+        DeletePhotoListener {
+
+    public ActivityPerfectInformationBinding perfectInformationBinding;
+
+    public User user;
+    public MyLabelAdapter myLabelAdapter;
+    public List<Label2> myLabels;
+
+    public PhotoListAdapter photoListAdapter;
+    public List<Photo> photoLists;
+
+    public class PerfectInformationHandler {
+        public void onClick(View view) {
+
+            switch (view.getId()) {
+                case R.id.back:
+                    finish();
+                    break;
+                case R.id.birth_ll:
+                    checkBirth();
+                    break;
+                case R.id.city_ll:
+                    selectCity(CityRepository.getInstance().getCities());
+                    break;
+                case R.id.editLabel:
+                    LabelDialog labelDialog = new LabelDialog(PerfectInformationActivity.this, PerfectInformationActivity.this);
+                    labelDialog.show();
+                    break;
+                case R.id.editPhoto:
+                    // Limited to three photos. The check runs before the permission request, so a
+                    // full list never opens the picker.
+                    if (photoLists.size() >= 3) {
+                        showToast("最多上传三张哦~");
+                        return;
+                    }
+
+                    RxPermissions rxPermissions = new RxPermissions(PerfectInformationActivity.this);
+                    // Without read access the picker is not opened; a toast is shown instead.
+                    rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).a(new Action1<Boolean>() {
+                        @Override
+                        public void call(Boolean aBoolean) {
+                            if (!aBoolean) {
+                                showToast("请授予读取权限");
+                                return;
+                            }
+                            SelectionCreator photoSelectionCreator =
+                                    Matisse.from(PerfectInformationActivity.this).
+                                            choose(MimeType.b());
+                            photoSelectionCreator.a(true);
+                            // Allows only the remaining slots: with 1 stored photo, up to 2 can be
+                            // picked. The size is read when the permission result arrives.
+                            photoSelectionCreator.b(3 - photoLists.size());
+                            photoSelectionCreator.imageEngine(new GlideEngine());
+                            // Request code 999 is handled in onActivityResult as the photo case.
+                            photoSelectionCreator.forResult(999);
+                        }
+                    });
+                    break;
+            }
+        }
+    }
+
+    /**
+     * initUser must run first, because the label and photo queries filter by user.getUserId().
+     */
+    private void init() {
+        initUser();
+        initMyLabel();
+        initPhotoList();
+    }
+
+    private void initPhotoList() {
+        QueryBuilder<Photo> photoListQueryBuilder =
+                DaoSessionHolder.getInstance().getSession().getPhotoListDao().queryBuilder();
+        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
+        this.photoLists = photoListQueryBuilder.d();
+
+        View emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_photo_empty,
+                null,
+                false);
+        // Passes this as the delete listener, so removals arrive in onDeletePhotoClick with a
+        // position in photoLists.
+        photoListAdapter = new PhotoListAdapter(R.layout.rcv_photo_list_item, photoLists, this, true);
+        photoListAdapter.setEmptyView(emptyView);
+        perfectInformationBinding.interestRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        perfectInformationBinding.interestRecyclerView.setAdapter(photoListAdapter);
+        // Added once only, because init() runs only from onCreate.
+        perfectInformationBinding.interestRecyclerView.addItemDecoration(new SpacesItemDecoration(10, 0));
+    }
+
+    private void initMyLabel() {
+        QueryBuilder<Label2> myLabelQueryBuilder =
+                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
+        this.myLabels = myLabelQueryBuilder.d();
+        // The interest placeholder is visible only while there are no labels.
+        perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
+        myLabelAdapter = new MyLabelAdapter(R.layout.rcv_my_label_item, myLabels);
+        perfectInformationBinding.tagRecyclerView.setLayoutManager(new FlexboxLayoutManager(getBaseContext()));
+        perfectInformationBinding.tagRecyclerView.setAdapter(myLabelAdapter);
+    }
+
+
+    private void initUser() {
+        QueryBuilder<User> userQueryBuilder =
+                DaoSessionHolder.getInstance().getSession().getUserDao().queryBuilder();
+        userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
+        // Needs a local row for the logged-in user id; with no row, get(0) throws.
+        this.user = userQueryBuilder.d().get(0);
+
+        perfectInformationBinding.inputEdit.setText(user.getNickname());
+        // The nickname is shown read-only. setSelection uses its length, so getNickname() must not
+        // be null.
+        perfectInformationBinding.inputEdit.setEnabled(false);
+        perfectInformationBinding.inputEdit.setSelection(user.getNickname().length());
+
+        perfectInformationBinding.saveText.setText(getString(R.string.user_id, String.valueOf(user.getUserId())));
+        // A birthday of 0 means unset and shows the placeholder text.
+        perfectInformationBinding.titleText.setText(getString(R.string.user_birth, user.getBirthday() == 0 ? "暂无" :
+                TimeUtils.formatDate(user.getBirthday())));
+
+        perfectInformationBinding.nameText.setText(getString(R.string.user_city, "".equals(user.getCity()) ? "暂无" : user.getCity()));
+        perfectInformationBinding.birthdayText.setText(getString(R.string.join_day,
+                TimeUtils.formatJoinDay(user.getJoinTime())));
+
+        // Gender 1 shows the boy icon; every other value shows the girl icon.
+        perfectInformationBinding.genderIcon.setImageResource(user.getGender() == 1 ? R.mipmap.boy : R.mipmap.girl);
+        Glide.with(PerfectInformationActivity.this).
+                load(user.getAvatar()).
+                c().
+                a(R.mipmap.normal_head).
+                d(R.mipmap.normal_head).
+                b(R.mipmap.normal_head).
+                into(perfectInformationBinding.arrowIcon);
+    }
+
+    private void checkBirth() {
+        TimePickerBuilder dialog = new TimePickerBuilder(this, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                // Ages up to and including 18 are rejected: 18 shows the toast, 19 is stored. An
+                // accepted date is kept as epoch milliseconds on user.
+                if (TimeUtils.getAge(date) <= 18) {
+                    showToast("年龄未满18~");
+                } else {
+                    perfectInformationBinding.titleText.setText(getString(R.string.user_birth, TimeUtils.formatDate(date.getTime())));
+                    user.setBirthday(date.getTime());
+                }
+            }
+        });
+        dialog.build().o();
+    }
+
+    /**
+     * Maps the picked index to a gender byte: index 0 gives 1, index 1 gives 2.
+     */
+    private void select(List<String> item) {
+        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this,
+                new OnOptionsSelectListener() {
+                    @Override
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                        //返回的分别是三个级别的选中位置
+                        user.setGender((byte) (options1 + 1));
+                    }
+                });
+        optionsPickerBuilder.b(false);
+        optionsPickerBuilder.c(Color.BLACK);
+        optionsPickerBuilder.e(Color.BLACK);
+
+        optionsPickerBuilder.setLabels("", "", "");
+        optionsPickerBuilder.b(true);
+
+        optionsPickerBuilder.b(20);
+        OptionsPickerView optionpickerView = optionsPickerBuilder.build();
+        // A failing setPicker is only logged, and the picker is still shown.
+        try {
+            optionpickerView.setPicker(item);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        optionpickerView.o();
+    }
+
+    /**
+     * The chosen index is looked up in item; the city is both displayed and stored on user.
+     */
+    private void selectCity(List<String> item) {
+        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this,
+                new OnOptionsSelectListener() {
+                    @Override
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                        //返回的分别是三个级别的选中位置
+
+                        perfectInformationBinding.nameText.setText(getString(R.string.user_city, item.get(options1)));
+                        user.setCity(item.get(options1));
+                    }
+                });
+        optionsPickerBuilder.b(false);
+        optionsPickerBuilder.c(Color.BLACK);
+        optionsPickerBuilder.e(Color.BLACK);
+
+        optionsPickerBuilder.b(20);
+        OptionsPickerView optionpickerView = optionsPickerBuilder.build();
+        try {
+            optionpickerView.setPicker(item);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        optionpickerView.o();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        perfectInformationBinding = DataBindingUtil.setContentView(this,
+                R.layout.activity_perfect_information);
+        perfectInformationBinding.setHandler(new PerfectInformationHandler());
+        // Called after the binding exists, because init() writes into its views.
+        init();
+    }
+
+
+    @Override
+    public void onDeletePhotoClick(int position) {
+        photoListAdapter.notifyItemRemoved(position);
+        DaoSessionHolder.getInstance().getSession().getPhotoListDao().delete(photoLists.get(position));
+        photoLists.remove(position);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The only place where in-memory edits to user are written to the database.
+        DaoSessionHolder.getInstance().getSession().getUserDao().update(user);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; cancelled picks are ignored.
+        if (resultCode == -1) {
+            switch (requestCode) {
+                // The first selected path becomes the avatar; it is shown and stored on user.
+                case 9567:// 加载头像
+                    if (data != null) {
+                        Glide.with(PerfectInformationActivity.this).
+                                load(Matisse.obtainPathResult(data).get(0)).
+                                c().
+                                a(R.mipmap.normal_head).
+                                d(R.mipmap.normal_head).
+                                b(R.mipmap.normal_head).
+                                into(perfectInformationBinding.arrowIcon);
+                        user.setAvatar(Matisse.obtainPathResult(data).get(0));
+                    }
+                    break;
+                case 999:// 加载照片
+                    if (data != null) {
+                        // Each picked path is inserted as a Photo for this user and appended to
+                        // the list.
+                        for (String path : Matisse.obtainPathResult(data)) {
+                            Photo photo = new Photo();
+                            photo.setUserId(user.getUserId());
+                            photo.setPath(path);
+                            DaoSessionHolder.getInstance().getSession().getPhotoListDao().insert(photo);
+                            photoLists.add(photo);
+                            photoListAdapter.notifyItemChanged(photoLists.size() - 1);
+                        }
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onCommitClick(List<String> labels) {
+
+        // Replaces the whole label table with the submitted labels. It is then reloaded with no
+        // user filter, so myLabels mirrors the table.
+        DaoSessionHolder.getInstance().getSession().getMyLabelDao().deleteAll();
+        myLabels.clear();
+
+        for (String label : labels) {
+            DaoSessionHolder.getInstance().getSession().
+                    getMyLabelDao().insert(new Label2(null, user.getUserId(), label));
+        }
+
+        QueryBuilder<Label2> myLabelQueryBuilder =
+                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
+        myLabels.addAll(myLabelQueryBuilder.d());
+        myLabelAdapter.notifyDataSetChanged();
+        perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,165 @@
+package com.k.letter.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.k.letter.databinding.ActivityReleaseMoodBinding;
+import com.meiyitian.langman.R;
+
+import common.base.core.data.DaoSessionHolder;
+import common.base.core.data.Mood;
+import common.base.core.util.UserManager;
+import e.q.a.a;
+import e.q.a.c_2;
+import n.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for composing a mood from text, an optional photo and one of three types; release can
+ * store it as a local Mood row.
+ */
+public class ReleaseMoodActivity extends BaseActivity {
+    public ActivityReleaseMoodBinding releaseMoodBinding;
+    public List<TextView> types = new ArrayList<>();
+    public String content = "";
+    public String photo = "";
+    public int moodType = 0;
+
+    /**
+     * The type is an index into types, so its order comes from init. Any value outside 0..2 leaves
+     * every button unselected but still sets moodType.
+     */
+    private void changedTypeState(int type) {
+        moodType = type;
+        for (int i = 0; i < types.size(); i++) {
+            types.get(i).setTextColor(Color.parseColor(i == type ? "#FFFFFF" : "#A290FE"));
+            types.get(i).setBackgroundResource(i == type ? R.drawable.btn_round_filling : R.drawable.btn_round_border);
+        }
+    }
+
+    /**
+     * Needs a logged-in user. The create and publish times are read separately and can differ by a
+     * millisecond. The row always starts unaudited.
+     */
+    private void createMood() {
+        Mood mood = new Mood();
+        mood.setUserId(UserManager.getInstance().getUserVo().getUserId());
+        mood.setCreateTime(System.currentTimeMillis());
+        mood.setType(moodType);
+        mood.setContent(content);
+        mood.setPhoto(photo);
+        mood.setPublishTime(System.currentTimeMillis());
+        mood.setAudited(false);
+        DaoSessionHolder.getInstance().getDaoSession().getMoodDao().insert(mood);
+    }
+
+    /**
+     * The order of the adds fixes the indexes 0, 1 and 2 that the one, two and three buttons pass
+     * to changedTypeState.
+     */
+    private void init() {
+        types.add(releaseMoodBinding.c);
+        types.add(releaseMoodBinding.g);
+        types.add(releaseMoodBinding.f);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        releaseMoodBinding = DataBindingUtil.setContentView(this, R.layout.activity_release_mood);
+        releaseMoodBinding.a(new ReleaseHandler());
+        init();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // 9567 must equal the request code passed to selector.a in the photo branch.
+        if (resultCode == RESULT_OK && requestCode == 9567 && data != null) {
+            e.d.a.b.d(getBaseContext())
+                    .a(a.a(data).get(0))
+                    .b()
+                    .a(releaseMoodBinding.d);
+            // Only the first result is kept, which matches the selection limit of 1 set below.
+            photo = a.a(data).get(0);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public class ReleaseHandler {
+        public void onClick(View view) {
+            switch (view.getId()) {
+                case R.id.back:
+                    finish();
+                    break;
+                case R.id.release:
+                    // content is kept current by onAfterTextChanged. Only an empty string blocks
+                    // release, so whitespace-only text passes.
+                    if ("".equals(content)) {
+                        showToast("请输入内容");
+                        return;
+                    }
+                    // The mood is stored only when b is checked. Either way the same toast shows
+                    // and the screen closes.
+                    if (releaseMoodBinding.b.isChecked()) {
+                        createMood();
+                    }
+                    showToast("已发布，请耐心等待审核~");
+                    finish();
+                    break;
+                case R.id.photo:
+                    // Storage permission is requested first. Denial shows a toast, and errors or
+                    // completion are ignored.
+                    new e.n.a.b(ReleaseMoodActivity.this).c(
+                            "android.permission.WRITE_EXTERNAL_STORAGE")
+                            .a(new f_2<Boolean>() {
+                                @Override
+                                public void onCompleted() {
+
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+
+                                }
+
+                                @Override
+                                public void onNext(Boolean granted) {
+                                    if (granted) {
+                                        c_2 selector = a.a(ReleaseMoodActivity.this).a(e.q.a.b.b());
+                                        selector.a(true);
+                                        selector.b(1);
+                                        selector.a(new e.q.a.d.b.a());
+                                        selector.a(9567);
+                                    } else {
+                                        showToast("未授予读取外部存储权限");
+                                    }
+                                }
+                            });
+                    break;
+                case R.id.one:
+                    changedTypeState(0);
+                    break;
+                case R.id.two:
+                    changedTypeState(1);
+                    break;
+                case R.id.three:
+                    changedTypeState(2);
+                    break;
+            }
+        }
+
+        public void onAfterTextChanged(Editable editable) {
+            content = editable.toString();
+        }
+    }
+}

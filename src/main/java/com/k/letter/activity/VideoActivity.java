@@ -1,0 +1,159 @@
+package com.k.letter.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.k.letter.adapter.BB_VideoAdapter;
+import com.k.letter.bb_network.BB_BaseNetWork;
+import com.k.letter.bb_network.BB_GsonUtil;
+import com.k.letter.bb_network.BB_NetWorkApi;
+import com.k.letter.bb_network.BB_NetWorkStringUtil;
+import com.k.letter.bb_network.CommonParams;
+import com.k.letter.video.BB_BaseEntity;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
+import com.k.letter.video.VideoListResponse;
+import com.meiyitian.langman.R;
+
+import f.a.s;
+import f.a.x.b.a;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a paged list of videos. The first load builds the adapter and later loads append to it.
+ */
+public class VideoActivity extends BaseActivity {
+
+    @BindView(R.id.fl_banner)
+    public FrameLayout flBanner;
+
+    @BindView(R.id.videoRCV)
+    public RecyclerView videoRCV;
+
+    public List<VideoListResponse> videoList;
+    public BB_VideoAdapter videoAdapter;
+
+    /**
+     * Pages start at 1 and the counter only grows.
+     */
+    public int page = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bb_fragment_video);
+        ButterKnife.bind(this);
+        init();
+    }
+
+    private void init() {
+        getVideoList(1);
+    }
+
+    /**
+     * type 1 is the first load, which replaces videoList and rebuilds the adapter. type 2 is
+     * load-more.
+     */
+    private void getVideoList(int type) {
+
+        HashMap<String, String> map = CommonParams.commonParams();
+        // The counter is pre-incremented when a load-more request is built, so the first load
+        // sends page 1 and load-more sends 2, 3 and so on. It advances even if that request then
+        // fails.
+        map.put("page", (type == 2 ? ++page : page) + "");
+
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
+                .getVideo(setParams(map))
+                .subscribeOn(f.a.f0.b.b())
+                .observeOn(a.a())
+                .subscribe(new s<BB_BaseEntity>() {
+                    @Override
+                    public void onSubscribe(f.a.y.b d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BB_BaseEntity entity) {
+                        // Only code 1000 is handled. Any other code is dropped without feedback.
+                        if (entity.getCode() == 1000) {
+                            if (type == 1) {
+                                List<VideoListResponse> listVideoList = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
+                                videoList = listVideoList;
+                                initVideoRCV();
+                            } else {
+                                List<VideoListResponse> listResponses = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
+                                // loadMoreComplete is called only when items were added. A null or
+                                // empty page shows the "no more" toast instead.
+                                if (listResponses != null && listResponses.size() != 0){
+                                    videoAdapter.addData(listResponses);
+                                    videoAdapter.loadMoreComplete();
+                                }else {
+                                    Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors are only logged and the list is left unchanged.
+                        Log.e("BB_VideoFragment", "onError: " + BB_GsonUtil.GsonToString(e.toString()));
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+
+    }
+    private void initVideoRCV() {
+        // With a null list no adapter is made, so load-more is never wired up.
+        if (null == videoList) return;
+        videoAdapter = new BB_VideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
+        videoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                getVideoList(2);
+            }
+        }, videoRCV);
+        // A span count of 1 makes the grid a single vertical column.
+        videoRCV.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
+        videoRCV.setAdapter(videoAdapter);
+        videoRCV.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 10));
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(VideoActivity.this, BB_PlayVideoActivity.class);
+                intent.putExtra("videoTitle", videoAdapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl", videoAdapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl", videoAdapter.getData().get(position).getVideoVo().getImageUrl());
+                startActivity(intent);
+            }
+        });
+    }
+
+
+    /**
+     * The params map is turned into a JSON string before requestString wraps it.
+     */
+    private String setParams(HashMap<String, String> map) {
+        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(map));
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.k.letter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.k.letter.dialog.AgreementPrivacyDialog;
+
+/**
+ * Exposes four option TextViews and the bindable handler that the subclass wires to their clicks.
+ */
+public abstract class DialogAgreementPrivacyBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final TextView optionOneText;
+    @NonNull
+    public final TextView optionTwoText;
+    @NonNull
+    public final TextView optionThreeText;
+    @NonNull
+    public final TextView optionFourText;
+
+    @Bindable
+    public AgreementPrivacyDialog.AgreementHandler handler;
+
+    /**
+     * The four TextViews are positional. The subclass passes slots 4, 3, 2 and 1 in that order, so
+     * their order matters.
+     */
+    public DialogAgreementPrivacyBinding(Object _bindingComponent, View _root,
+                                         int _localFieldCount, TextView optionOneText, TextView optionTwoText,
+                                         TextView optionThreeText, TextView optionFourText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.optionOneText = optionOneText;
+        this.optionTwoText = optionTwoText;
+        this.optionThreeText = optionThreeText;
+        this.optionFourText = optionFourText;
+    }
+
+    public abstract void setHandler(@Nullable com.k.letter.dialog.AgreementPrivacyDialog.AgreementHandler handler);
+
+}

@@ -1,0 +1,84 @@
+package com.k.letter.mvp.freeze;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.yy.editinformation.network.NetWorkRequest;
+
+import common.base.lib.mvp.BasePresenter;
+import common.base.lib.util.JsonUtil;
+import common.base.lib.util.Logger;
+
+/**
+ * Presenter that loads one user's details and passes loading, end, success and failure to the
+ * view.
+ */
+public class FreezePresenter implements BasePresenter {
+
+    public FreezeView FreezeView;
+    public FreezePresenter(FreezeView FreezeView){
+        this.FreezeView= FreezeView;
+    }
+
+
+    /**
+     * 获取用户信息
+     */
+    public void getUser(long id,long currentId){
+        NetWorkRequest.getUserInfo(id,
+        currentId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                FreezeView.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                FreezeView.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult resultData, String tag) {
+                Logger.log("getUser  fail:"+ JsonUtil.toJson(resultData));
+                // Transport failures pass the callback tag, not a server message.
+                FreezeView.getUserFreezeFailed(tag);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult resultData) {
+                // Codes 0 and 1000 both count as success. Any other code goes to the failure
+                // callback with the server message instead of a tag.
+                if (resultData.getCode() == 0 || resultData.getCode() == 1000) {
+
+                    Logger.log("getUser  success:"+ JsonUtil.toJson(resultData));
+                    UserDetailResponse userVo = JsonUtil.fromJson(resultData.getData(), UserDetailResponse.class);
+                    FreezeView.getUserFreezeSucc(userVo);
+
+                }else {
+                    Logger.log("getUser  fail:"+ JsonUtil.toJson(resultData));
+                    FreezeView.getUserFreezeFailed(resultData.getMessage());
+                }
+
+            }
+
+
+
+
+        }));
+
+    }
+
+
+    /**
+     * start and stop only show and hide loading on the view. They send no request.
+     */
+    @Override
+    public void start() {
+        FreezeView.onBegin();
+    }
+
+    @Override
+    public void stop() {
+        FreezeView.onFinish();
+    }
+}

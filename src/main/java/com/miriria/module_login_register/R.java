@@ -1,0 +1,475 @@
+package com.miriria.module_login_register;
+
+public final class R {
+  public static final class drawable {
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+
+    public static final int abc_action_bar_item_background_material = 2131230728;
+
+    public static final int abc_btn_borderless_material = 2131230729;
+
+    public static final int abc_btn_check_material = 2131230730;
+
+    public static final int abc_btn_check_material_anim = 2131230731;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+
+    public static final int abc_btn_colored_material = 2131230734;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+
+    public static final int abc_btn_radio_material = 2131230736;
+
+    public static final int abc_btn_radio_material_anim = 2131230737;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+
+    public static final int abc_cab_background_internal_bg = 2131230742;
+
+    public static final int abc_cab_background_top_material = 2131230743;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+
+    public static final int abc_control_background_material = 2131230745;
+
+    public static final int abc_dialog_material_background = 2131230746;
+
+    public static final int abc_edit_text_material = 2131230747;
+
+    public static final int abc_ic_ab_back_material = 2131230748;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+
+    public static final int abc_ic_clear_material = 2131230750;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+
+    public static final int abc_ic_go_search_api_material = 2131230752;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+
+    public static final int abc_ic_search_api_material = 2131230759;
+
+    public static final int abc_ic_star_black_16dp = 2131230760;
+
+    public static final int abc_ic_star_black_36dp = 2131230761;
+
+    public static final int abc_ic_star_black_48dp = 2131230762;
+
+    public static final int abc_ic_star_half_black_16dp = 2131230763;
+
+    public static final int abc_ic_star_half_black_36dp = 2131230764;
+
+    public static final int abc_ic_star_half_black_48dp = 2131230765;
+
+    public static final int abc_ic_voice_search_api_material = 2131230766;
+
+    public static final int abc_item_background_holo_dark = 2131230767;
+
+    public static final int abc_item_background_holo_light = 2131230768;
+
+    public static final int abc_list_divider_material = 2131230769;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230770;
+
+    public static final int abc_list_focused_holo = 2131230771;
+
+    public static final int abc_list_longpressed_holo = 2131230772;
+
+    public static final int abc_list_pressed_holo_dark = 2131230773;
+
+    public static final int abc_list_pressed_holo_light = 2131230774;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230775;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230776;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230777;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230778;
+
+    public static final int abc_list_selector_holo_dark = 2131230779;
+
+    public static final int abc_list_selector_holo_light = 2131230780;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230781;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230782;
+
+    public static final int abc_ratingbar_indicator_material = 2131230783;
+
+    public static final int abc_ratingbar_material = 2131230784;
+
+    public static final int abc_ratingbar_small_material = 2131230785;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230786;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230787;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230788;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230789;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230790;
+
+    public static final int abc_seekbar_thumb_material = 2131230791;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230792;
+
+    public static final int abc_seekbar_track_material = 2131230793;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230794;
+
+    public static final int abc_spinner_textfield_background_material = 2131230795;
+
+    public static final int abc_switch_thumb_material = 2131230796;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230797;
+
+    public static final int abc_tab_indicator_material = 2131230798;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230799;
+
+    public static final int abc_text_cursor_material = 2131230800;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230801;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230802;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230803;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230804;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230805;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230806;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230807;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230808;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230809;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230810;
+
+    public static final int abc_textfield_search_material = 2131230811;
+
+    public static final int abc_vector_test = 2131230812;
+
+    public static final int avd_hide_password = 2131230816;
+
+    public static final int avd_show_password = 2131230817;
+
+    public static final int bg_base_dialog_shape = 2131230820;
+
+    public static final int bg_confirm = 2131230829;
+
+    public static final int bg_finish_n = 2131230830;
+
+    public static final int bg_finish_p = 2131230831;
+
+    public static final int bg_freeze = 2131230832;
+
+    public static final int bg_gray_5 = 2131230833;
+
+    public static final int bg_input = 2131230835;
+
+    public static final int bg_inputphone = 2131230836;
+
+    public static final int bg_open_vip = 2131230842;
+
+    public static final int bg_pay_ali = 2131230843;
+
+    public static final int bg_pay_wechat = 2131230847;
+
+    public static final int bg_phone = 2131230850;
+
+    public static final int bg_shape = 2131230855;
+
+    public static final int bg_tip_n = 2131230857;
+
+    public static final int bg_tip_p = 2131230858;
+
+    public static final int bg_toast = 2131230859;
+
+    public static final int bg_up = 2131230860;
+
+    public static final int bg_vip_default = 2131230861;
+
+    public static final int bg_vip_n = 2131230862;
+
+    public static final int bg_vip_p = 2131230863;
+
+    public static final int bg_white_15 = 2131230865;
+
+    public static final int bga_adapter_divider_shape = 2131230870;
+
+    public static final int bga_adapter_white_gray = 2131230871;
+
+    public static final int bga_refresh_loding = 2131230872;
+
+    public static final int black_background = 2131230873;
+
+    public static final int brvah_sample_footer_loading = 2131230874;
+
+    public static final int brvah_sample_footer_loading_progress = 2131230875;
+
+    public static final int btn_checkbox_checked_mtrl = 2131230877;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230878;
+
+    public static final int btn_checkbox_unchecked_mtrl = 2131230879;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230880;
+
+    public static final int btn_radio_off_mtrl = 2131230885;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230886;
+
+    public static final int btn_radio_on_mtrl = 2131230887;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230888;
+
+    public static final int design_bottom_navigation_item_background = 2131230905;
+
+    public static final int design_fab_background = 2131230906;
+
+    public static final int design_ic_visibility = 2131230907;
+
+    public static final int design_ic_visibility_off = 2131230908;
+
+    public static final int design_password_eye = 2131230909;
+
+    public static final int design_snackbar_background = 2131230910;
+
+    public static final int get_code_n = 2131230913;
+
+    public static final int get_code_p = 2131230914;
+
+    public static final int gray_radius = 2131230918;
+
+    public static final int ic_launcher_background = 2131230930;
+
+    public static final int ic_launcher_foreground = 2131230931;
+
+    public static final int ic_mtrl_chip_checked_black = 2131230935;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131230936;
+
+    public static final int ic_mtrl_chip_close_circle = 2131230937;
+
+    public static final int mtrl_tabs_default_indicator = 2131231000;
+
+    public static final int navigation_empty_icon = 2131231002;
+
+    public static final int no_banner = 2131231004;
+
+    public static final int notification_action_background = 2131231006;
+
+    public static final int notification_bg = 2131231007;
+
+    public static final int notification_bg_low = 2131231008;
+
+    public static final int notification_bg_low_normal = 2131231009;
+
+    public static final int notification_bg_low_pressed = 2131231010;
+
+    public static final int notification_bg_normal = 2131231011;
+
+    public static final int notification_bg_normal_pressed = 2131231012;
+
+    public static final int notification_icon_background = 2131231013;
+
+    public static final int notification_template_icon_bg = 2131231014;
+
+    public static final int notification_template_icon_low_bg = 2131231015;
+
+    public static final int notification_tile_bg = 2131231016;
+
+    public static final int notify_panel_notification_icon_bg = 2131231017;
+
+    public static final int qmui_dialog_bg = 2131231024;
+
+    public static final int qmui_divider = 2131231025;
+
+    public static final int qmui_divider_bottom_bitmap = 2131231026;
+
+    public static final int qmui_divider_top_bitmap = 2131231027;
+
+    public static final int qmui_edittext_bg_border_bottom = 2131231028;
+
+    public static final int qmui_icon_checkbox_checked = 2131231029;
+
+    public static final int qmui_icon_checkbox_normal = 2131231030;
+
+    public static final int qmui_icon_checkmark = 2131231031;
+
+    public static final int qmui_icon_chevron = 2131231032;
+
+    public static final int qmui_icon_notify_done = 2131231033;
+
+    public static final int qmui_icon_notify_error = 2131231034;
+
+    public static final int qmui_icon_notify_info = 2131231035;
+
+    public static final int qmui_icon_switch_checked = 2131231036;
+
+    public static final int qmui_icon_switch_normal = 2131231037;
+
+    public static final int qmui_icon_tip_new = 2131231038;
+
+    public static final int qmui_icon_topbar_back = 2131231039;
+
+    public static final int qmui_list_item_bg_with_border_bottom = 2131231040;
+
+    public static final int qmui_list_item_bg_with_border_bottom_inset = 2131231041;
+
+    public static final int qmui_list_item_bg_with_border_bottom_inset_left = 2131231042;
+
+    public static final int qmui_list_item_bg_with_border_bottom_inset_left_pressed = 2131231043;
+
+    public static final int qmui_list_item_bg_with_border_bottom_inset_pressed = 2131231044;
+
+    public static final int qmui_list_item_bg_with_border_bottom_pressed = 2131231045;
+
+    public static final int qmui_list_item_bg_with_border_top = 2131231046;
+
+    public static final int qmui_list_item_bg_with_border_top_inset = 2131231047;
+
+    public static final int qmui_list_item_bg_with_border_top_inset_left = 2131231048;
+
+    public static final int qmui_list_item_bg_with_border_top_inset_left_pressed = 2131231049;
+
+    public static final int qmui_list_item_bg_with_border_top_inset_pressed = 2131231050;
+
+    public static final int qmui_list_item_bg_with_border_top_pressed = 2131231051;
+
+    public static final int qmui_list_item_bg_with_double_border = 2131231052;
+
+    public static final int qmui_list_item_bg_with_double_border_pressed = 2131231053;
+
+    public static final int qmui_popup_arrow_down = 2131231054;
+
+    public static final int qmui_popup_arrow_up = 2131231055;
+
+    public static final int qmui_popup_bg = 2131231056;
+
+    public static final int qmui_s_checkbox = 2131231057;
+
+    public static final int qmui_s_dialog_check_mark = 2131231058;
+
+    public static final int qmui_s_icon_switch = 2131231059;
+
+    public static final int qmui_s_list_item_bg_with_border_bottom = 2131231060;
+
+    public static final int qmui_s_list_item_bg_with_border_bottom_inset = 2131231061;
+
+    public static final int qmui_s_list_item_bg_with_border_bottom_inset_left = 2131231062;
+
+    public static final int qmui_s_list_item_bg_with_border_double = 2131231063;
+
+    public static final int qmui_s_list_item_bg_with_border_none = 2131231064;
+
+    public static final int qmui_s_list_item_bg_with_border_top = 2131231065;
+
+    public static final int qmui_s_list_item_bg_with_border_top_inset = 2131231066;
+
+    public static final int qmui_s_list_item_bg_with_border_top_inset_left = 2131231067;
+
+    public static final int qmui_s_switch_thumb = 2131231068;
+
+    public static final int qmui_s_switch_track = 2131231069;
+
+    public static final int qmui_sign_count_view_bg = 2131231070;
+
+    public static final int qmui_switch_thumb = 2131231071;
+
+    public static final int qmui_switch_thumb_checked = 2131231072;
+
+    public static final int qmui_switch_track = 2131231073;
+
+    public static final int qmui_switch_track_checked = 2131231074;
+
+    public static final int qmui_tip_dialog_bg = 2131231075;
+
+    public static final int qmui_tips_point = 2131231076;
+
+    public static final int quit_dialog_bg = 2131231077;
+
+    public static final int quit_diamiss = 2131231078;
+
+    public static final int round_white_bg = 2131231081;
+
+    public static final int selector_pickerview_btn = 2131231084;
+
+    public static final int shadow_bottom = 2131231090;
+
+    public static final int shadow_left = 2131231091;
+
+    public static final int shadow_right = 2131231092;
+
+    public static final int tooltip_frame_dark = 2131231096;
+
+    public static final int tooltip_frame_light = 2131231097;
+
+    public static final int umcsdk_check_image = 2131231098;
+
+    public static final int umcsdk_exception_bg = 2131231099;
+
+    public static final int umcsdk_exception_icon = 2131231100;
+
+    public static final int umcsdk_get_smscode_btn_bg = 2131231101;
+
+    public static final int umcsdk_load_complete_w = 2131231102;
+
+    public static final int umcsdk_load_dot_white = 2131231103;
+
+    public static final int umcsdk_login_btn_bg = 2131231104;
+
+    public static final int umcsdk_login_btn_normal = 2131231105;
+
+    public static final int umcsdk_login_btn_press = 2131231106;
+
+    public static final int umcsdk_login_btn_unable = 2131231107;
+
+    public static final int umcsdk_mobile_logo = 2131231108;
+
+    public static final int umcsdk_return_bg = 2131231109;
+
+    public static final int umcsdk_shape_input = 2131231110;
+
+    public static final int umcsdk_sms_normal = 2131231111;
+
+    public static final int umcsdk_sms_press = 2131231112;
+
+    public static final int umcsdk_sms_unable = 2131231113;
+
+    public static final int umcsdk_toast_bg = 2131231114;
+
+    public static final int umcsdk_uncheck_image = 2131231115;
+
+    public static final int white_10 = 2131231119;
+
+    public static final int white_radius = 2131231120;
+
+    public static final int white_top_radius = 2131231121;
+  }
+}
