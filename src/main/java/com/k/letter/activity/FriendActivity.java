@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.meiyitian.langman.R;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class FriendActivity extends BaseActivity {
     @Override
@@ -22,7 +22,7 @@ public class FriendActivity extends BaseActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.b().a("/app/msg").navigation();
+                ARouter.getInstance().build("/app/msg").navigation();
             }
         });
     }
@@ -30,7 +30,7 @@ public class FriendActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        a.b().a("/app/msg").navigation();
+        ARouter.getInstance().build("/app/msg").navigation();
         return true;
     }
 }

@@ -14,10 +14,11 @@ import com.k.letter.mvp.getUserList.GetUserListPresenter;
 import com.k.letter.mvp.getUserList.GetUsetListView;
 import com.meiyitian.langman.R;
 
-import e.a.a.a.d.a;
-import e.app.data.db.DaoSessionHolder;
-import e.app.data.db.Match;
-import e.app.data.user.UserManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Match;
+
+import lib.base.common.account.UserManager;
 
 import java.util.List;
 import java.util.Random;
@@ -116,9 +117,9 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
         match.setMatchTime(Long.valueOf(System.currentTimeMillis()));
         // The match is stored before navigating, which is what makes it appear in
         // MatchLogActivity.
-        DaoSessionHolder.getInstance().getDaoSession().getMatchDao().insert(match);
-        a.b()
-                .a("/chat/chat")
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().insert(match);
+        ARouter.getInstance()
+                .build("/chat/chat")
                 .withLong("toUserId", userVo.getUserId())
                 .withString("toUserName", userVo.getNick())
                 .withString("toUserImId", userVo.getImId())

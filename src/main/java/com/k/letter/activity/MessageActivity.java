@@ -34,13 +34,14 @@ import com.yy.chat.model.MyMessage;
 
 import com.app.base.constant.ContentType;
 import com.app.base.constant.MessageType;
-import com.app.base.util.JsonUtil;
-import com.app.base.util.UserManager;
 import com.app.mvp.user.detail.UserPresenter;
 import com.app.mvp.user.detail.UserView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import lib.base.common.account.UserManager;
+import lib.framework.core.util.JsonUtil;
 
 @Route(path = "/app/msg")
 public class MessageActivity extends BaseActivity implements FreezeView,UserView {

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.LikeDao;
 import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
 import com.k.letter.adapter.CommentAdapter;
 import com.k.letter.databinding.ActivityMoodInfoBinding;
 import com.k.letter.dialog.CommentDialog;
@@ -23,10 +23,10 @@ import com.k.letter.dialog.ReportDlg;
 import com.k.letter.mvp.getComment.GetCommentPresenter;
 import com.k.letter.mvp.getComment.GetCommentView;
 import com.k.letter.my_interface.CommentListener;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
-import com.app.base.db.DaoSessionHolder;
-import com.app.base.db.Like;
+import com.miriria.base_self_innovate.model.Like;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,24 +66,24 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
     }
 
     private void initData() {
-        QueryBuilder<Like> likeQueryBuilder = DaoSessionHolder.getInstance().getDaoSession().getLikeDao().queryBuilder();
+        QueryBuilder<Like> likeQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().queryBuilder();
         // The local like state is keyed by circle id, and only the first matching row is used.
-        likeQueryBuilder.where(LikeDao.Properties.CircleId.a(totalCircleEntity.getCircleVo().getId()));
-        like = likeQueryBuilder.d();
+        likeQueryBuilder.where(LikeDao.Properties.CircleId.eq(totalCircleEntity.getCircleVo().getId()));
+        like = likeQueryBuilder.list();
         // The selected icon shows only when a stored row exists and is marked liked.
         moodInfoBinding.itemBinding.happyImg.setImageResource((like.size()==0||!like.get(0).isLiked())?R.mipmap.happy_n:R.mipmap.happy_s);
 
         // 获取对应动态下的评论
         getCommentPresenter.getComment(1,totalCircleEntity.getCircleVo().getId());
 
-        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).c().into(moodInfoBinding.itemBinding.avatarImg);
+        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).circleCrop().into(moodInfoBinding.itemBinding.avatarImg);
         moodInfoBinding.itemBinding.nickTv.setText(totalCircleEntity.getUserVo().getNick());
         moodInfoBinding.itemBinding.timeTv.setText(totalCircleEntity.getCircleVo().getTimeStr());
         moodInfoBinding.itemBinding.contentTv.setText(totalCircleEntity.getCircleVo().getContent());
 
         // Only the first resource is loaded, and the picture is hidden when there are none.
         if (totalCircleEntity.getCircleResourceVos() != null && totalCircleEntity.getCircleResourceVos().size()!=0)
-            Glide.with(getBaseContext()).load(((CircleResourceEntity) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).b().into(moodInfoBinding.itemBinding.pictureImg);
+            Glide.with(getBaseContext()).load(((CircleResourceEntity) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoBinding.itemBinding.pictureImg);
         moodInfoBinding.itemBinding.pictureImg.setVisibility(totalCircleEntity.getCircleResourceVos()==null||totalCircleEntity.getCircleResourceVos().size()==0?View.GONE:View.VISIBLE);
         moodInfoBinding.itemBinding.commentNumTv.setText(totalCircleEntity.getCircleVo().getCommentsStr());
         moodInfoBinding.itemBinding.happyNumTv.setText(getString(R.string.happy_num,totalCircleEntity.getCircleVo().getLikesStr()));
@@ -114,9 +114,9 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
                     moodInfoBinding.itemBinding.happyImg.setImageResource((like.size()==0||!like.get(0).isLiked())?R.mipmap.happy_s:R.mipmap.happy_n);
                     if (like.size() != 0) {
                         like.get(0).setLiked(!like.get(0).isLiked());
-                        DaoSessionHolder.getInstance().getDaoSession().getLikeDao().update(like.get(0));
+                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().update(like.get(0));
                     }else {
-                        DaoSessionHolder.getInstance().getDaoSession().getLikeDao().insert(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
+                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
                     }
                     break;
             }
@@ -173,7 +173,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
         // The layout manager and item spacing are set only when comment results arrive.
         commentAdapter = new CommentAdapter(R.layout.rcv_comment_item,commentEntities);
         moodInfoBinding.commentRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        moodInfoBinding.commentRecyclerView.addItemDecoration(new SpacesItemDecoration(20,10));
+        moodInfoBinding.commentRecyclerView.addItemDecoration(new BB_RecyclerViewItemDecoration(20,10));
         moodInfoBinding.commentRecyclerView.setAdapter(commentAdapter);
     }
 }

@@ -18,10 +18,10 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
@@ -29,6 +29,7 @@ import com.k.letter.databinding.ActivityPerfectInformationBinding;
 import com.k.letter.dialog.LabelDialog;
 import com.k.letter.my_interface.DeletePhotoListener;
 import com.k.letter.my_interface.LabelCommitListener;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhihu.matisse.Matisse;
@@ -37,10 +38,10 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import lib.base.common.account.UserManager;
-import lib.base.common.data.DaoSessionHolder;
-import lib.base.common.data.Label2;
-import lib.base.common.data.Photo;
-import lib.base.common.data.User;
+import com.miriria.base_self_innovate.model.MyLabel;
+import com.miriria.base_self_innovate.model.Photo;
+import com.miriria.base_self_innovate.model.User;
+
 import lib.base.common.util.CityRepository;
 import lib.base.common.util.TimeUtils;
 
@@ -62,7 +63,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     public User user;
     public MyLabelAdapter myLabelAdapter;
-    public List<Label2> myLabels;
+    public List<MyLabel> myLabels;
 
     public PhotoListAdapter photoListAdapter;
     public List<Photo> photoLists;
@@ -94,7 +95,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
                     RxPermissions rxPermissions = new RxPermissions(PerfectInformationActivity.this);
                     // Without read access the picker is not opened; a toast is shown instead.
-                    rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).a(new Action1<Boolean>() {
+                    rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
                             if (!aBoolean) {
@@ -103,11 +104,11 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                             }
                             SelectionCreator photoSelectionCreator =
                                     Matisse.from(PerfectInformationActivity.this).
-                                            choose(MimeType.b());
-                            photoSelectionCreator.a(true);
+                                            choose(MimeType.ofImage());
+                            photoSelectionCreator.countable(true);
                             // Allows only the remaining slots: with 1 stored photo, up to 2 can be
                             // picked. The size is read when the permission result arrives.
-                            photoSelectionCreator.b(3 - photoLists.size());
+                            photoSelectionCreator.maxSelectable(3 - photoLists.size());
                             photoSelectionCreator.imageEngine(new GlideEngine());
                             // Request code 999 is handled in onActivityResult as the photo case.
                             photoSelectionCreator.forResult(999);
@@ -129,9 +130,9 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getPhotoListDao().queryBuilder();
-        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
-        this.photoLists = photoListQueryBuilder.d();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
+        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.eq(user.getUserId()));
+        this.photoLists = photoListQueryBuilder.list();
 
         View emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_photo_empty,
                 null,
@@ -143,14 +144,14 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         perfectInformationBinding.interestRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         perfectInformationBinding.interestRecyclerView.setAdapter(photoListAdapter);
         // Added once only, because init() runs only from onCreate.
-        perfectInformationBinding.interestRecyclerView.addItemDecoration(new SpacesItemDecoration(10, 0));
+        perfectInformationBinding.interestRecyclerView.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
     }
 
     private void initMyLabel() {
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
-        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
-        this.myLabels = myLabelQueryBuilder.d();
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.eq(user.getUserId()));
+        this.myLabels = myLabelQueryBuilder.list();
         // The interest placeholder is visible only while there are no labels.
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
         myLabelAdapter = new MyLabelAdapter(R.layout.rcv_my_label_item, myLabels);
@@ -161,10 +162,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getUserDao().queryBuilder();
-        userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+        userQueryBuilder.where(UserDao.Properties.Id.eq(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
-        this.user = userQueryBuilder.d().get(0);
+        this.user = userQueryBuilder.list().get(0);
 
         perfectInformationBinding.inputEdit.setText(user.getNickname());
         // The nickname is shown read-only. setSelection uses its length, so getNickname() must not
@@ -185,10 +186,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         perfectInformationBinding.genderIcon.setImageResource(user.getGender() == 1 ? R.mipmap.boy : R.mipmap.girl);
         Glide.with(PerfectInformationActivity.this).
                 load(user.getAvatar()).
-                c().
-                a(R.mipmap.normal_head).
-                d(R.mipmap.normal_head).
-                b(R.mipmap.normal_head).
+                circleCrop().
+                placeholder(R.mipmap.normal_head).
+                error(R.mipmap.normal_head).
+                fallback(R.mipmap.normal_head).
                 into(perfectInformationBinding.arrowIcon);
     }
 
@@ -206,7 +207,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                 }
             }
         });
-        dialog.build().o();
+        dialog.build().show();
     }
 
     /**
@@ -236,7 +237,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         } catch (Exception e) {
             e.printStackTrace();
         }
-        optionpickerView.o();
+        optionpickerView.show();
     }
 
     /**
@@ -264,7 +265,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         } catch (Exception e) {
             e.printStackTrace();
         }
-        optionpickerView.o();
+        optionpickerView.show();
     }
 
     @Override
@@ -281,7 +282,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     @Override
     public void onDeletePhotoClick(int position) {
         photoListAdapter.notifyItemRemoved(position);
-        DaoSessionHolder.getInstance().getSession().getPhotoListDao().delete(photoLists.get(position));
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().delete(photoLists.get(position));
         photoLists.remove(position);
     }
 
@@ -289,7 +290,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     public void onDestroy() {
         super.onDestroy();
         // The only place where in-memory edits to user are written to the database.
-        DaoSessionHolder.getInstance().getSession().getUserDao().update(user);
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().update(user);
     }
 
     @Override
@@ -303,10 +304,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                     if (data != null) {
                         Glide.with(PerfectInformationActivity.this).
                                 load(Matisse.obtainPathResult(data).get(0)).
-                                c().
-                                a(R.mipmap.normal_head).
-                                d(R.mipmap.normal_head).
-                                b(R.mipmap.normal_head).
+                                circleCrop().
+                                placeholder(R.mipmap.normal_head).
+                                error(R.mipmap.normal_head).
+                                fallback(R.mipmap.normal_head).
                                 into(perfectInformationBinding.arrowIcon);
                         user.setAvatar(Matisse.obtainPathResult(data).get(0));
                     }
@@ -319,7 +320,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                             Photo photo = new Photo();
                             photo.setUserId(user.getUserId());
                             photo.setPath(path);
-                            DaoSessionHolder.getInstance().getSession().getPhotoListDao().insert(photo);
+                            BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().insert(photo);
                             photoLists.add(photo);
                             photoListAdapter.notifyItemChanged(photoLists.size() - 1);
                         }
@@ -334,17 +335,17 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
         // Replaces the whole label table with the submitted labels. It is then reloaded with no
         // user filter, so myLabels mirrors the table.
-        DaoSessionHolder.getInstance().getSession().getMyLabelDao().deleteAll();
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().deleteAll();
         myLabels.clear();
 
         for (String label : labels) {
-            DaoSessionHolder.getInstance().getSession().
-                    getMyLabelDao().insert(new Label2(null, user.getUserId(), label));
+            BaseDateBaseManager.getINSTANCE().getDaoSession().
+                    getMyLabelDao().insert(new MyLabel(null, user.getUserId(), label));
         }
 
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
-        myLabels.addAll(myLabelQueryBuilder.d());
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
+        myLabels.addAll(myLabelQueryBuilder.list());
         myLabelAdapter.notifyDataSetChanged();
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
     }

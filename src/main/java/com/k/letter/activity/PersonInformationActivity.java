@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
 import com.k.letter.databinding.ActivityPersonInformationBinding;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
 import lib.base.common.account.UserManager;
-import lib.base.common.data.DaoSessionHolder;
-import lib.base.common.data.Label2;
-import lib.base.common.data.Photo;
-import lib.base.common.data.User;
+import com.miriria.base_self_innovate.model.MyLabel;
+import com.miriria.base_self_innovate.model.Photo;
+import com.miriria.base_self_innovate.model.User;
+
 import lib.base.common.util.TimeUtils;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -42,7 +43,7 @@ public class PersonInformationActivity extends BaseActivity {
     public ActivityPersonInformationBinding personInformationBinding;
 
     public User user;
-    public List<Label2> myLabels;
+    public List<MyLabel> myLabels;
     public MyLabelAdapter myLabelAdapter;
 
     public PhotoListAdapter photoListAdapter;
@@ -83,9 +84,9 @@ public class PersonInformationActivity extends BaseActivity {
 
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getPhotoListDao().queryBuilder();
-        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
-        this.photoLists = photoListQueryBuilder.d();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
+        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.eq(user.getUserId()));
+        this.photoLists = photoListQueryBuilder.list();
 
         View emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_photo_empty,
                 null,
@@ -97,15 +98,15 @@ public class PersonInformationActivity extends BaseActivity {
         personInformationBinding.photoRecycler.setAdapter(photoListAdapter);
         // onResume runs this again; add the spacing only once
         if (personInformationBinding.photoRecycler.getItemDecorationCount() == 0) {
-            personInformationBinding.photoRecycler.addItemDecoration(new SpacesItemDecoration(10, 0));
+            personInformationBinding.photoRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
         }
     }
 
     private void initMyLabel() {
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
-        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
-        this.myLabels = myLabelQueryBuilder.d();
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.eq(user.getUserId()));
+        this.myLabels = myLabelQueryBuilder.list();
         // The empty-label view is visible only when the user has no labels.
         personInformationBinding.labelEmptyView.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
         // A new adapter on each resume replaces the previous one with freshly queried data.
@@ -116,10 +117,10 @@ public class PersonInformationActivity extends BaseActivity {
 
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getUserDao().queryBuilder();
-        userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
+        userQueryBuilder.where(UserDao.Properties.Id.eq(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
-        this.user = userQueryBuilder.d().get(0);
+        this.user = userQueryBuilder.list().get(0);
 
         personInformationBinding.userIdText.setText(getString(R.string.user_id, String.valueOf(user.getUserId())));
         personInformationBinding.birthText.setText(getString(R.string.user_birth,
@@ -134,10 +135,10 @@ public class PersonInformationActivity extends BaseActivity {
         // lifecycle.
         Glide.with(BaseApplication.getContext()).
                 load(user.getAvatar()).
-                c().
-                a(R.mipmap.normal_head).
-                d(R.mipmap.normal_head).
-                b(R.mipmap.normal_head).
+                circleCrop().
+                placeholder(R.mipmap.normal_head).
+                error(R.mipmap.normal_head).
+                fallback(R.mipmap.normal_head).
                 into(personInformationBinding.headImage);
     }
 

@@ -10,16 +10,21 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
 import com.k.letter.databinding.ActivityReleaseMoodBinding;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.DaoSessionHolder;
-import common.base.core.data.Mood;
-import common.base.core.util.UserManager;
-import e.q.a.a;
-import e.q.a.c_2;
-import n.f_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+import lib.base.common.account.UserManager;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +65,7 @@ public class ReleaseMoodActivity extends BaseActivity {
         mood.setPhoto(photo);
         mood.setPublishTime(System.currentTimeMillis());
         mood.setAudited(false);
-        DaoSessionHolder.getInstance().getDaoSession().getMoodDao().insert(mood);
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().insert(mood);
     }
 
     /**
@@ -68,29 +73,29 @@ public class ReleaseMoodActivity extends BaseActivity {
      * to changedTypeState.
      */
     private void init() {
-        types.add(releaseMoodBinding.c);
-        types.add(releaseMoodBinding.g);
-        types.add(releaseMoodBinding.f);
+        types.add(releaseMoodBinding.cancelText);
+        types.add(releaseMoodBinding.locationText);
+        types.add(releaseMoodBinding.topicText);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         releaseMoodBinding = DataBindingUtil.setContentView(this, R.layout.activity_release_mood);
-        releaseMoodBinding.a(new ReleaseHandler());
+        releaseMoodBinding.setHandler(new ReleaseHandler());
         init();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // 9567 must equal the request code passed to selector.a in the photo branch.
+        // 9567 must equal the request code passed to selector.forResult in the photo branch.
         if (resultCode == RESULT_OK && requestCode == 9567 && data != null) {
-            e.d.a.b.d(getBaseContext())
-                    .a(a.a(data).get(0))
-                    .b()
-                    .a(releaseMoodBinding.d);
+            Glide.with(getBaseContext())
+                    .load(Matisse.obtainPathResult(data).get(0))
+                    .centerCrop()
+                    .into(releaseMoodBinding.addImageIcon);
             // Only the first result is kept, which matches the selection limit of 1 set below.
-            photo = a.a(data).get(0);
+            photo = Matisse.obtainPathResult(data).get(0);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -108,9 +113,9 @@ public class ReleaseMoodActivity extends BaseActivity {
                         showToast("请输入内容");
                         return;
                     }
-                    // The mood is stored only when b is checked. Either way the same toast shows
+                    // The mood is stored only when the check box is ticked. Either way the same toast shows
                     // and the screen closes.
-                    if (releaseMoodBinding.b.isChecked()) {
+                    if (releaseMoodBinding.checkBox.isChecked()) {
                         createMood();
                     }
                     showToast("已发布，请耐心等待审核~");
@@ -119,9 +124,9 @@ public class ReleaseMoodActivity extends BaseActivity {
                 case R.id.photo:
                     // Storage permission is requested first. Denial shows a toast, and errors or
                     // completion are ignored.
-                    new e.n.a.b(ReleaseMoodActivity.this).c(
+                    new RxPermissions(ReleaseMoodActivity.this).request(
                             "android.permission.WRITE_EXTERNAL_STORAGE")
-                            .a(new f_2<Boolean>() {
+                            .subscribe(new Observer<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -135,11 +140,11 @@ public class ReleaseMoodActivity extends BaseActivity {
                                 @Override
                                 public void onNext(Boolean granted) {
                                     if (granted) {
-                                        c_2 selector = a.a(ReleaseMoodActivity.this).a(e.q.a.b.b());
-                                        selector.a(true);
-                                        selector.b(1);
-                                        selector.a(new e.q.a.d.b.a());
-                                        selector.a(9567);
+                                        SelectionCreator selector = Matisse.from(ReleaseMoodActivity.this).choose(MimeType.ofImage());
+                                        selector.countable(true);
+                                        selector.maxSelectable(1);
+                                        selector.imageEngine(new GlideEngine());
+                                        selector.forResult(9567);
                                     } else {
                                         showToast("未授予读取外部存储权限");
                                     }

@@ -26,8 +26,10 @@ import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.video.VideoListResponse;
 import com.meiyitian.langman.R;
 
-import f.a.s;
-import f.a.x.b.a;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,11 +79,11 @@ public class VideoActivity extends BaseActivity {
 
         BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
                 .getVideo(setParams(map))
-                .subscribeOn(f.a.f0.b.b())
-                .observeOn(a.a())
-                .subscribe(new s<BB_BaseEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BB_BaseEntity>() {
                     @Override
-                    public void onSubscribe(f.a.y.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

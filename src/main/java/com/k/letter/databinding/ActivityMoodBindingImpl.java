@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.legacy.v4.R;
+import com.meiyitian.langman.R;
 
 /**
  * Binds the mood screen: five tab views share one click listener built from the handler.

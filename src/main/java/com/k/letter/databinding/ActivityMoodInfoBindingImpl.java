@@ -36,7 +36,7 @@ public class ActivityMoodInfoBindingImpl extends ActivityMoodInfoBinding {
                 new int[] {com.meiyitian.langman.R.layout.mood_info_item});
             sViewsWithIds = new android.util.SparseIntArray();
             // Slots 6 and 7 hold the title and comment list, found by id.
-            sViewsWithIds.put(butterknife.R.id.title, 6);
+            sViewsWithIds.put(R.id.title, 6);
             sViewsWithIds.put(R.id.commentRCV, 7);
         }
     public ActivityMoodInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

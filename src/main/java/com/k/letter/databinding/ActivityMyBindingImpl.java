@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.meiyitian.langman.R;
 
 /**
  * Binds the profile screen: ten views share one click listener built from the handler.

@@ -26,7 +26,7 @@ public class ActivityPerfectInformationBindingImpl extends ActivityPerfectInform
         // 8 are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.myLabel_empty, 9);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.top, 10);
+        sViewsWithIds.put(R.id.top, 10);
         sViewsWithIds.put(R.id.head_img, 11);
         sViewsWithIds.put(R.id.userId, 12);
         sViewsWithIds.put(R.id.city, 13);

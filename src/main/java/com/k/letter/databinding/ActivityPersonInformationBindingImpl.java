@@ -26,7 +26,7 @@ public class ActivityPersonInformationBindingImpl extends ActivityPersonInformat
         // Slots 4 to 15 are found by id; slots 0 to 3 come from layout tags.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.label_empty, 4);
-        viewsWithIds.put(androidx.legacy.v4.R.id.top, 5);
+        viewsWithIds.put(R.id.top, 5);
         viewsWithIds.put(R.id.head_ll, 6);
         viewsWithIds.put(R.id.head_img, 7);
         viewsWithIds.put(R.id.userId, 8);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import butterknife.R;
+import com.meiyitian.langman.R;
 
 /**
  * One handler serves both click listeners on five views and the afterTextChanged callback of

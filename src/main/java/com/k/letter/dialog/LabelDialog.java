@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.miriria.base_self_innovate.base_.BaseDialog;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Label;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.LabelAdapter;
 import com.k.letter.databinding.DialogLabelBinding;
 import com.k.letter.my_interface.LabelCommitListener;
 import com.meiyitian.langman.R;
-
-import app.base.common.db.DaoSessionHolder;
-import app.base.common.db.Label;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public class LabelDialog extends BaseDialog {
     }
 
     private void init() {
-        labels = DaoSessionHolder.getInstance().getDaoSession().getLabelDao().queryBuilder().list();
+        labels = BaseDateBaseManager.getINSTANCE().getDaoSession().getLabelDao().queryBuilder().list();
         initShowLabels();
         // showLabels is cleared and refilled in place, so this same list instance stays the one
         // given to the adapter across refreshes.

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MoodDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.miriria.base_self_innovate.model.Mood;
 import com.k.letter.adapter.FriendMoodAdapter;
 import com.k.letter.databinding.FragmentFriendMoodBinding;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
-import app.base.common.db.DaoSessionHolder;
-import app.base.common.db.Mood;
-import app.base.common.user.UserManager;
+import lib.base.common.account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     private void initData() {
-        QueryBuilder<Mood> moodQueryBuilder = DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder();
+        QueryBuilder<Mood> moodQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder();
         // Only moods whose UserId matches the current user are loaded, so getUserVo() must be
         // non-null here.
         moodQueryBuilder.where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId()));
@@ -72,7 +72,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
         friendMoodAdapter.setEmptyView(emptyView);
         friendMoodBinding.friendMoodRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds 15 and 15 spacing between list items.
-        friendMoodBinding.friendMoodRecycler.addItemDecoration(new SpacesItemDecoration(15, 15));
+        friendMoodBinding.friendMoodRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(15, 15));
         friendMoodBinding.friendMoodRecycler.setAdapter(friendMoodAdapter);
 
         friendMoodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -104,7 +104,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
             public void run() {
                 // The adapter's own list is cleared and refilled in place, then redrawn.
                 friendMoodAdapter.getData().clear();
-                friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+                friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                         .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId())).list());
                 friendMoodAdapter.notifyDataSetChanged();
                 friendMoodBinding.swipeRefresh.setRefreshing(false);
@@ -121,10 +121,10 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
         // -1 means all of the user's moods. Any other value keeps only moods whose MoodType equals
         // it, combined with the user filter.
         if (type == -1) {
-            friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+            friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                     .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId())).list());
         } else {
-            friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+            friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                     .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId()))
                     .where(MoodDao.Properties.MoodType.eq(type))
                     .list());
