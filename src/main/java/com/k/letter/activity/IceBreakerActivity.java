@@ -11,8 +11,8 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.k.letter.databinding.ActivityIceBreakerBinding;
 import com.meiyitian.langman.R;
 
-import e.app.data.db.DaoSessionHolder;
-import e.app.data.db.Question;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Question;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class IceBreakerActivity extends BaseActivity {
 
         // The indexes drawn above can reach 11, so the lookups below rely on this query returning
         // at least 12 rows.
-        questions = DaoSessionHolder.getInstance().getDaoSession().getQuestionDao().queryBuilder().d();
+        questions = BaseDateBaseManager.getINSTANCE().getDaoSession().getQuestionDao().queryBuilder().d();
 
         initQuestion();
 

@@ -15,8 +15,8 @@ import com.k.letter.mvp.getUserList.GetUsetListView;
 import com.meiyitian.langman.R;
 
 import e.a.a.a.d.a;
-import e.app.data.db.DaoSessionHolder;
-import e.app.data.db.Match;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Match;
 import e.app.data.user.UserManager;
 
 import java.util.List;
@@ -116,7 +116,7 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
         match.setMatchTime(Long.valueOf(System.currentTimeMillis()));
         // The match is stored before navigating, which is what makes it appear in
         // MatchLogActivity.
-        DaoSessionHolder.getInstance().getDaoSession().getMatchDao().insert(match);
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().insert(match);
         a.b()
                 .a("/chat/chat")
                 .withLong("toUserId", userVo.getUserId())

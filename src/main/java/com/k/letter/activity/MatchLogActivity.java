@@ -15,8 +15,8 @@ import com.k.letter.dialog.ReportDlg;
 import com.k.letter.my_interface.MatchLogItemChildClickListener;
 import com.meiyitian.langman.R;
 
-import e.app.data.db.DaoSessionHolder;
-import e.app.data.db.Match;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Match;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MatchLogActivity extends BaseActivity implements MatchLogItemChildC
         View noDataView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_no_match_log, null, false);
 
         // The row is read once here. Later inserts appear only when the screen is reopened.
-        matches = DaoSessionHolder.getInstance().getDaoSession().getMatchDao().queryBuilder().d();
+        matches = BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().queryBuilder().d();
 
         matchLogAdapter = new MatchLogAdapter(R.layout.rcv_match_log_item, matches,this);
         matchLogAdapter.setEmptyView(noDataView);
@@ -68,7 +68,7 @@ public class MatchLogActivity extends BaseActivity implements MatchLogItemChildC
     public void onDeleteClick(int position) {
         // The database row is deleted first, while the item can still be read at this position.
         // The list entry is removed afterwards and the adapter notified at the same index.
-        DaoSessionHolder.getInstance().getDaoSession().getMatchDao().delete(matchLogAdapter.getData().get(position));
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().delete(matchLogAdapter.getData().get(position));
         matchLogAdapter.getData().remove(position);
         matchLogAdapter.notifyItemRemoved(position);
 

@@ -25,8 +25,8 @@ import com.k.letter.mvp.getComment.GetCommentView;
 import com.k.letter.my_interface.CommentListener;
 import com.meiyitian.langman.R;
 
-import com.app.base.db.DaoSessionHolder;
-import com.app.base.db.Like;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Like;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +66,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
     }
 
     private void initData() {
-        QueryBuilder<Like> likeQueryBuilder = DaoSessionHolder.getInstance().getDaoSession().getLikeDao().queryBuilder();
+        QueryBuilder<Like> likeQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().queryBuilder();
         // The local like state is keyed by circle id, and only the first matching row is used.
         likeQueryBuilder.where(LikeDao.Properties.CircleId.a(totalCircleEntity.getCircleVo().getId()));
         like = likeQueryBuilder.d();
@@ -114,9 +114,9 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
                     moodInfoBinding.itemBinding.happyImg.setImageResource((like.size()==0||!like.get(0).isLiked())?R.mipmap.happy_s:R.mipmap.happy_n);
                     if (like.size() != 0) {
                         like.get(0).setLiked(!like.get(0).isLiked());
-                        DaoSessionHolder.getInstance().getDaoSession().getLikeDao().update(like.get(0));
+                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().update(like.get(0));
                     }else {
-                        DaoSessionHolder.getInstance().getDaoSession().getLikeDao().insert(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
+                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
                     }
                     break;
             }

@@ -28,7 +28,7 @@ import com.meiyitian.langman.R;
 import lib.base.common.account.Session;
 import lib.base.common.account.UserManager;
 import lib.base.common.cache.CacheManager;
-import lib.base.common.data.DaoSessionHolder;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import lib.tools.time.format.TimeFormatter;
 
 /**
@@ -127,8 +127,8 @@ public class MyActivity extends BaseActivity implements CancellationViews {
         // Local sign-out: clear the user and match tables, store an empty LoginResponse, clear the
         // cache and session, then go to login. The "exit" branch in MyHandler repeats these steps
         // without the toast, so change both together.
-        DaoSessionHolder.getInstance().getSession().getUserDao().deleteAll();
-        DaoSessionHolder.getInstance().getSession().getMatchDao().deleteAll();
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().deleteAll();
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().deleteAll();
         UserManager.saveLogin(new LoginResponse());
         CacheManager.getInstance().clear();
         Session.clear();
@@ -200,8 +200,8 @@ public class MyActivity extends BaseActivity implements CancellationViews {
                 case R.id.exit:
                     // Logs out locally only, with no presenter call. This is the same wipe as
                     // onCancellation().
-                    DaoSessionHolder.getInstance().getSession().getUserDao().deleteAll();
-                    DaoSessionHolder.getInstance().getSession().getMatchDao().deleteAll();
+                    BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().deleteAll();
+                    BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().deleteAll();
                     UserManager.saveLogin(new LoginResponse());
                     CacheManager.getInstance().clear();
                     Session.clear();

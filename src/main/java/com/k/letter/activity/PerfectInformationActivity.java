@@ -37,10 +37,10 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import lib.base.common.account.UserManager;
-import lib.base.common.data.DaoSessionHolder;
-import lib.base.common.data.Label2;
-import lib.base.common.data.Photo;
-import lib.base.common.data.User;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.MyLabel;
+import com.miriria.base_self_innovate.model.Photo;
+import com.miriria.base_self_innovate.model.User;
 import lib.base.common.util.CityRepository;
 import lib.base.common.util.TimeUtils;
 
@@ -62,7 +62,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     public User user;
     public MyLabelAdapter myLabelAdapter;
-    public List<Label2> myLabels;
+    public List<MyLabel> myLabels;
 
     public PhotoListAdapter photoListAdapter;
     public List<Photo> photoLists;
@@ -129,7 +129,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getPhotoListDao().queryBuilder();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
         photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
         this.photoLists = photoListQueryBuilder.d();
 
@@ -147,8 +147,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     }
 
     private void initMyLabel() {
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
         myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
         this.myLabels = myLabelQueryBuilder.d();
         // The interest placeholder is visible only while there are no labels.
@@ -161,7 +161,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getUserDao().queryBuilder();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
         userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
         this.user = userQueryBuilder.d().get(0);
@@ -281,7 +281,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     @Override
     public void onDeletePhotoClick(int position) {
         photoListAdapter.notifyItemRemoved(position);
-        DaoSessionHolder.getInstance().getSession().getPhotoListDao().delete(photoLists.get(position));
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().delete(photoLists.get(position));
         photoLists.remove(position);
     }
 
@@ -289,7 +289,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     public void onDestroy() {
         super.onDestroy();
         // The only place where in-memory edits to user are written to the database.
-        DaoSessionHolder.getInstance().getSession().getUserDao().update(user);
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().update(user);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                             Photo photo = new Photo();
                             photo.setUserId(user.getUserId());
                             photo.setPath(path);
-                            DaoSessionHolder.getInstance().getSession().getPhotoListDao().insert(photo);
+                            BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().insert(photo);
                             photoLists.add(photo);
                             photoListAdapter.notifyItemChanged(photoLists.size() - 1);
                         }
@@ -334,16 +334,16 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
         // Replaces the whole label table with the submitted labels. It is then reloaded with no
         // user filter, so myLabels mirrors the table.
-        DaoSessionHolder.getInstance().getSession().getMyLabelDao().deleteAll();
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().deleteAll();
         myLabels.clear();
 
         for (String label : labels) {
-            DaoSessionHolder.getInstance().getSession().
-                    getMyLabelDao().insert(new Label2(null, user.getUserId(), label));
+            BaseDateBaseManager.getINSTANCE().getDaoSession().
+                    getMyLabelDao().insert(new MyLabel(null, user.getUserId(), label));
         }
 
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
         myLabels.addAll(myLabelQueryBuilder.d());
         myLabelAdapter.notifyDataSetChanged();
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);

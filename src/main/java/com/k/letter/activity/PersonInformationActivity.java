@@ -23,10 +23,10 @@ import com.k.letter.databinding.ActivityPersonInformationBinding;
 import com.meiyitian.langman.R;
 
 import lib.base.common.account.UserManager;
-import lib.base.common.data.DaoSessionHolder;
-import lib.base.common.data.Label2;
-import lib.base.common.data.Photo;
-import lib.base.common.data.User;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.MyLabel;
+import com.miriria.base_self_innovate.model.Photo;
+import com.miriria.base_self_innovate.model.User;
 import lib.base.common.util.TimeUtils;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -42,7 +42,7 @@ public class PersonInformationActivity extends BaseActivity {
     public ActivityPersonInformationBinding personInformationBinding;
 
     public User user;
-    public List<Label2> myLabels;
+    public List<MyLabel> myLabels;
     public MyLabelAdapter myLabelAdapter;
 
     public PhotoListAdapter photoListAdapter;
@@ -83,7 +83,7 @@ public class PersonInformationActivity extends BaseActivity {
 
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getPhotoListDao().queryBuilder();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
         photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
         this.photoLists = photoListQueryBuilder.d();
 
@@ -102,8 +102,8 @@ public class PersonInformationActivity extends BaseActivity {
     }
 
     private void initMyLabel() {
-        QueryBuilder<Label2> myLabelQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getMyLabelDao().queryBuilder();
+        QueryBuilder<MyLabel> myLabelQueryBuilder =
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
         myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
         this.myLabels = myLabelQueryBuilder.d();
         // The empty-label view is visible only when the user has no labels.
@@ -116,7 +116,7 @@ public class PersonInformationActivity extends BaseActivity {
 
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
-                DaoSessionHolder.getInstance().getSession().getUserDao().queryBuilder();
+                BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
         userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
         this.user = userQueryBuilder.d().get(0);

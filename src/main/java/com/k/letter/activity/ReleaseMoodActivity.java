@@ -14,8 +14,8 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.k.letter.databinding.ActivityReleaseMoodBinding;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.DaoSessionHolder;
-import common.base.core.data.Mood;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
 import common.base.core.util.UserManager;
 import e.q.a.a;
 import e.q.a.c_2;
@@ -55,12 +55,12 @@ public class ReleaseMoodActivity extends BaseActivity {
         Mood mood = new Mood();
         mood.setUserId(UserManager.getInstance().getUserVo().getUserId());
         mood.setCreateTime(System.currentTimeMillis());
-        mood.setType(moodType);
+        mood.setMoodType(moodType);
         mood.setContent(content);
         mood.setPhoto(photo);
         mood.setPublishTime(System.currentTimeMillis());
         mood.setAudited(false);
-        DaoSessionHolder.getInstance().getDaoSession().getMoodDao().insert(mood);
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().insert(mood);
     }
 
     /**

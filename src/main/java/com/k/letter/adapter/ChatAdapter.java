@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.Chat;
+import com.miriria.base_self_innovate.model.Chat;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.db.UserDao;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.DaoSessionHolder;
-import common.base.core.data.Mood;
-import common.base.core.data.User;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
+import com.miriria.base_self_innovate.model.User;
 import common.base.core.util.DateFormatUtils;
 import common.base.core.util.UserManager;
 import e.d.a.b;
@@ -35,10 +35,10 @@ public class FriendMoodAdapter extends BaseQuickAdapter<Mood, BaseViewHolder> {
      */
     public FriendMoodAdapter(int layoutResId, @Nullable List<Mood> data) {
         super(layoutResId, data);
-        f_2<User> userQueryBuilder = DaoSessionHolder.getInstance().getDaoSession().getUserDao().queryBuilder();
+        f_2<User> userQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
         userQueryBuilder.a(UserDao.Properties.Id.a(UserManager.getInstance().getUserVo().getUserId()), new h_2[0]);
         if (userQueryBuilder.d().size() != 0) {
-            f_2<User> queryBuilder = DaoSessionHolder.getInstance().getDaoSession().getUserDao().queryBuilder();
+            f_2<User> queryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
             queryBuilder.a(UserDao.Properties.Id.a(UserManager.getInstance().getUserVo().getUserId()), new h_2[0]);
             user = queryBuilder.d().get(0);
         }
@@ -48,13 +48,13 @@ public class FriendMoodAdapter extends BaseQuickAdapter<Mood, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Mood item) {
         helper.setText(R.id.content, item.getContent());
         b.d(BaseApplication.d())
-                .a(user.getFace())
+                .a(user.getAvatar())
                 .c()
                 .a(R.mipmap.normal_head)
                 .d(R.mipmap.normal_head)
                 .b(R.mipmap.normal_head)
                 .a((ImageView) helper.getView(R.id.head));
-        helper.setText(R.id.nick, user.getNick());
+        helper.setText(R.id.nick, user.getNickname());
         // The time id comes from butterknife.R, not the app R.
         helper.setText(butterknife.R.id.time, DateFormatUtils.format(item.getCreateTime()));
         // The photo view is visible for any value other than "". A null photo also counts as

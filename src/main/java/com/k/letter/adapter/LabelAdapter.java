@@ -11,7 +11,7 @@ import butterknife.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import common.base.core.data.Label;
+import com.miriria.base_self_innovate.model.Label;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.k.letter.my_interface.MatchLogItemChildClickListener;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.Match;
+import com.miriria.base_self_innovate.model.Match;
 import common.base.core.helper.TimeUtils;
 import e.d.a.b;
 
@@ -43,7 +43,7 @@ public class MatchLogAdapter extends BaseQuickAdapter<Match, BaseViewHolder> {
                 .c()
                 .a((ImageView) helper.getView(R.id.head));
         helper.setText(R.id.nick, item.getNick());
-        helper.setText(butterknife.R.id.time, TimeUtils.format(item.getTime()));
+        helper.setText(butterknife.R.id.time, TimeUtils.format(item.getMatchTime()));
         helper.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -14,8 +14,8 @@ import com.miriria.base_self_innovate.entity.TotalCircleEntity;
 import com.meiyitian.langman.R;
 
 import e.d.a.b;
-import e.f.a.b.DaoSessionHolder;
-import e.f.a.b.Like;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Like;
 import e.f.a.f.JsonUtil;
 import e.f.a.f.Logger;
 import l.a.a.l.f_2;
@@ -40,7 +40,7 @@ public class MoodAdapter extends BaseQuickAdapter<TotalCircleEntity, BaseViewHol
         Logger.log("nullPoint:"+ JsonUtil.toJson(item) +"    "+item);
 
         // Runs a database query on every bind, on the thread that binds the view.
-        f_2<Like> queryBuilder = DaoSessionHolder.getInstance().getDaoSession().getLikeDao().queryBuilder();
+        f_2<Like> queryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().queryBuilder();
         queryBuilder.a(LikeDao.Properties.CircleId.a(item.getCircleVo().getId()));
         List<Like> likeList = queryBuilder.d();
 

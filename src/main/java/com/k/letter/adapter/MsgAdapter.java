@@ -14,7 +14,7 @@ import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.meiyitian.langman.R;
 
 import e.d.a.b;
-import e.f.a.b.Chat;
+import com.miriria.base_self_innovate.model.Chat;
 import e.f.a.g.TimeUtils;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.k.letter.my_interface.DeletePhotoListener;
 import com.meiyitian.langman.R;
 
 import e.d.a.b;
-import e.f.a.b.Photo;
+import com.miriria.base_self_innovate.model.Photo;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class PhotoListAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Photo item) {
 
         b.d(BaseApplication.getContext())
-                .a(item.getUrl())
+                .a(item.getPath())
                 .b()
                 .a((ImageView) helper.getView(R.id.photo));
         // isPerfect is fixed at construction and is applied the same way to every row.

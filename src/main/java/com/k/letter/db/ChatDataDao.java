@@ -3,14 +3,16 @@ package com.k.letter.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import l.a.a.a;
-import l.a.a.g_2;
-import l.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "CHAT_DATA".
 */
-public class ChatDataDao extends a<ChatData, Long> {
+public class ChatDataDao extends AbstractDao<ChatData, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -26,29 +28,29 @@ public class ChatDataDao extends a<ChatData, Long> {
          * Each ordinal is the cursor offset used in readEntity, and the bind index is the ordinal
          * plus one. Reorder columns in all places together.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Name = new g_2(1, String.class, "name", false, "NAME");
-        public final static g_2 Left_head_photo = new g_2(2, String.class, "left_head_photo", false, "LEFT_HEAD_PHOTO");
-        public final static g_2 Head_photo = new g_2(3, String.class, "head_photo", false, "HEAD_PHOTO");
-        public final static g_2 Context = new g_2(4, String.class, "context", false, "CONTEXT");
-        public final static g_2 Is_send = new g_2(5, boolean.class, "is_send", false, "IS_SEND");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Left_head_photo = new Property(2, String.class, "left_head_photo", false, "LEFT_HEAD_PHOTO");
+        public final static Property Head_photo = new Property(3, String.class, "head_photo", false, "HEAD_PHOTO");
+        public final static Property Context = new Property(4, String.class, "context", false, "CONTEXT");
+        public final static Property Is_send = new Property(5, boolean.class, "is_send", false, "IS_SEND");
     }
 
 
-    public ChatDataDao(l.a.a.k.a config) {
+    public ChatDataDao(DaoConfig config) {
         super(config);
     }
     
-    public ChatDataDao(l.a.a.k.a config, DaoSession daoSession) {
+    public ChatDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here fixes those positions. AUTOINCREMENT keeps SQLite from reusing the ids
         // of deleted rows.
-        db.a("CREATE TABLE " + constraint + "\"CHAT_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT NOT NULL ," + // 1: name
                 "\"LEFT_HEAD_PHOTO\" TEXT NOT NULL ," + // 2: left_head_photo
@@ -58,24 +60,24 @@ public class ChatDataDao extends a<ChatData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, ChatData entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, ChatData entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getName());
-        stmt.a(3, entity.getLeft_head_photo());
-        stmt.a(4, entity.getHead_photo());
-        stmt.a(5, entity.getContext());
-        stmt.a(6, entity.getIs_send() ? 1L: 0L);
+        stmt.bindString(2, entity.getName());
+        stmt.bindString(3, entity.getLeft_head_photo());
+        stmt.bindString(4, entity.getHead_photo());
+        stmt.bindString(5, entity.getContext());
+        stmt.bindLong(6, entity.getIs_send() ? 1L: 0L);
     }
 
     @Override

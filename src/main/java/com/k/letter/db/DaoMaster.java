@@ -3,14 +3,16 @@ package com.k.letter.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import l.a.a.b;
-import l.a.a.i.f_2;
-import l.a.a.j.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes DevOpenHelper.onUpgrade drop and recreate every table, deleting all
      * stored rows.
@@ -18,7 +20,7 @@ public class DaoMaster extends b {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         ChatDataDao.createTable(db, ifNotExists);
         MeItemDataDao.createTable(db, ifNotExists);
         PipeiBeanDao.createTable(db, ifNotExists);
@@ -27,7 +29,7 @@ public class DaoMaster extends b {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(l.a.a.i.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChatDataDao.dropTable(db, ifExists);
         MeItemDataDao.dropTable(db, ifExists);
         PipeiBeanDao.dropTable(db, ifExists);
@@ -39,15 +41,15 @@ public class DaoMaster extends b {
      * Uses DevOpenHelper, so a schema version change wipes all data in this database.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        l.a.a.i.a db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(l.a.a.i.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // DaoSession needs a config in daoConfigMap for each of these five DAO classes; keep this
         // list and DaoSession in step.
@@ -60,18 +62,18 @@ public class DaoMaster extends b {
     
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
-     * Calls {@link #createAllTables(l.a.a.i.a, boolean)} in {@link #onCreate(l.a.a.i.a)};
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)};
      */
-    public abstract static class OpenHelper extends l.a.a.i.b {
+    public abstract static class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -81,7 +83,7 @@ public class DaoMaster extends b {
         }
 
         @Override
-        public void onCreate(l.a.a.i.a db) {
+        public void onCreate(Database db) {
             // false means plain CREATE TABLE, which fails if a table already exists.
             createAllTables(db, false);
         }
@@ -98,7 +100,7 @@ public class DaoMaster extends b {
         }
         
         @Override
-        public void onUpgrade(l.a.a.i.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // IF EXISTS lets the drop succeed even when a table is missing; onCreate then rebuilds
             // all five tables empty.

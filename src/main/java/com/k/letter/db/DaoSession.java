@@ -2,20 +2,22 @@ package com.k.letter.db;
 
 import java.util.Map;
 
-import l.a.a.c_2;
-import l.a.a.j.d_2;
-import l.a.a.k.a;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity, all sharing this session's database.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final a chatDataDaoConfig;
-    public final a meItemDataDaoConfig;
-    public final a pipeiBeanDaoConfig;
-    public final a todayLoveDataDaoConfig;
-    public final a userInfoDataDaoConfig;
+    public final DaoConfig chatDataDaoConfig;
+    public final DaoConfig meItemDataDaoConfig;
+    public final DaoConfig pipeiBeanDaoConfig;
+    public final DaoConfig todayLoveDataDaoConfig;
+    public final DaoConfig userInfoDataDaoConfig;
 
     public final ChatDataDao chatDataDao;
     public final MeItemDataDao meItemDataDao;
@@ -23,26 +25,26 @@ public class DaoSession extends c_2 {
     public final TodayLoveDataDao todayLoveDataDao;
     public final UserInfoDataDao userInfoDataDao;
 
-    public DaoSession(l.a.a.i.a db, d_2 type, Map<Class<? extends l.a.a.a<?, ?>>, a>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // daoConfigMap must hold an entry for every DAO class below, or get returns null and this
         // constructor throws NullPointerException.
         chatDataDaoConfig = daoConfigMap.get(ChatDataDao.class).clone();
-        chatDataDaoConfig.a(type);
+        chatDataDaoConfig.initIdentityScope(type);
 
         meItemDataDaoConfig = daoConfigMap.get(MeItemDataDao.class).clone();
-        meItemDataDaoConfig.a(type);
+        meItemDataDaoConfig.initIdentityScope(type);
 
         pipeiBeanDaoConfig = daoConfigMap.get(PipeiBeanDao.class).clone();
-        pipeiBeanDaoConfig.a(type);
+        pipeiBeanDaoConfig.initIdentityScope(type);
 
         todayLoveDataDaoConfig = daoConfigMap.get(TodayLoveDataDao.class).clone();
-        todayLoveDataDaoConfig.a(type);
+        todayLoveDataDaoConfig.initIdentityScope(type);
 
         userInfoDataDaoConfig = daoConfigMap.get(UserInfoDataDao.class).clone();
-        userInfoDataDaoConfig.a(type);
+        userInfoDataDaoConfig.initIdentityScope(type);
 
         // Built after the configs so each DAO gets its session-specific config with type applied.
         chatDataDao = new ChatDataDao(chatDataDaoConfig, this);
@@ -61,11 +63,11 @@ public class DaoSession extends c_2 {
     
     public void clear() {
         // Covers all five configs; a new DAO needs its line here too.
-        chatDataDaoConfig.a();
-        meItemDataDaoConfig.a();
-        pipeiBeanDaoConfig.a();
-        todayLoveDataDaoConfig.a();
-        userInfoDataDaoConfig.a();
+        chatDataDaoConfig.clearIdentityScope();
+        meItemDataDaoConfig.clearIdentityScope();
+        pipeiBeanDaoConfig.clearIdentityScope();
+        todayLoveDataDaoConfig.clearIdentityScope();
+        userInfoDataDaoConfig.clearIdentityScope();
     }
 
     public ChatDataDao getChatDataDao() {

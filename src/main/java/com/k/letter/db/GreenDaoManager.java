@@ -24,7 +24,7 @@ public class GreenDaoManager {
 
     public GreenDaoManager() {
         /*设置greenDao*/
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.d(), "wx100_24-db", null);
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.getContext(), "wx100_24-db", null);
         SQLiteDatabase database = helper.getWritableDatabase();
         daoSession = new DaoMaster(database).newSession();
     }

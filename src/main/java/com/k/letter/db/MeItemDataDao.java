@@ -3,14 +3,16 @@ package com.k.letter.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import l.a.a.a;
-import l.a.a.g_2;
-import l.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "ME_ITEM_DATA".
 */
-public class MeItemDataDao extends a<MeItemData, Long> {
+public class MeItemDataDao extends AbstractDao<MeItemData, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -25,46 +27,46 @@ public class MeItemDataDao extends a<MeItemData, Long> {
         /**
          * Ordinal equals the cursor offset in readEntity; bind index is ordinal plus one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Photo = new g_2(1, String.class, "photo", false, "PHOTO");
-        public final static g_2 Title = new g_2(2, String.class, "title", false, "TITLE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Photo = new Property(1, String.class, "photo", false, "PHOTO");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
     }
 
 
-    public MeItemDataDao(l.a.a.k.a config) {
+    public MeItemDataDao(DaoConfig config) {
         super(config);
     }
     
-    public MeItemDataDao(l.a.a.k.a config, DaoSession daoSession) {
+    public MeItemDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Photo and title are NOT NULL and bound with bindString, so both must be non-null.
-        db.a("CREATE TABLE " + constraint + "\"ME_ITEM_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ME_ITEM_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PHOTO\" TEXT NOT NULL ," + // 1: photo
                 "\"TITLE\" TEXT NOT NULL );"); // 2: title
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ME_ITEM_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, MeItemData entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MeItemData entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getPhoto());
-        stmt.a(3, entity.getTitle());
+        stmt.bindString(2, entity.getPhoto());
+        stmt.bindString(3, entity.getTitle());
     }
 
     @Override

@@ -3,14 +3,16 @@ package com.k.letter.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import l.a.a.a;
-import l.a.a.g_2;
-import l.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "PIPEI_BEAN".
 */
-public class PipeiBeanDao extends a<PipeiBean, Long> {
+public class PipeiBeanDao extends AbstractDao<PipeiBean, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -26,31 +28,31 @@ public class PipeiBeanDao extends a<PipeiBean, Long> {
          * Ordinal equals the cursor offset in readEntity; bind index is ordinal plus one, e.g.
          * Photo 5 is bound at 6. Reorder all places together.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 U_id = new g_2(1, long.class, "u_id", false, "U_ID");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 Sex = new g_2(3, int.class, "sex", false, "SEX");
-        public final static g_2 Age = new g_2(4, int.class, "age", false, "AGE");
-        public final static g_2 Photo = new g_2(5, String.class, "photo", false, "PHOTO");
-        public final static g_2 Zi_tiao = new g_2(6, String.class, "zi_tiao", false, "ZI_TIAO");
-        public final static g_2 Imid = new g_2(7, String.class, "imid", false, "IMID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property U_id = new Property(1, long.class, "u_id", false, "U_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Sex = new Property(3, int.class, "sex", false, "SEX");
+        public final static Property Age = new Property(4, int.class, "age", false, "AGE");
+        public final static Property Photo = new Property(5, String.class, "photo", false, "PHOTO");
+        public final static Property Zi_tiao = new Property(6, String.class, "zi_tiao", false, "ZI_TIAO");
+        public final static Property Imid = new Property(7, String.class, "imid", false, "IMID");
     }
 
 
-    public PipeiBeanDao(l.a.a.k.a config) {
+    public PipeiBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public PipeiBeanDao(l.a.a.k.a config, DaoSession daoSession) {
+    public PipeiBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order fixes those positions; AUTOINCREMENT keeps SQLite from reusing the ids of
         // deleted rows.
-        db.a("CREATE TABLE " + constraint + "\"PIPEI_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"PIPEI_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"U_ID\" INTEGER NOT NULL ," + // 1: u_id
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -62,26 +64,26 @@ public class PipeiBeanDao extends a<PipeiBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PIPEI_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, PipeiBean entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, PipeiBean entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getU_id());
-        stmt.a(3, entity.getName());
-        stmt.a(4, entity.getSex());
-        stmt.a(5, entity.getAge());
-        stmt.a(6, entity.getPhoto());
-        stmt.a(7, entity.getZi_tiao());
-        stmt.a(8, entity.getImid());
+        stmt.bindLong(2, entity.getU_id());
+        stmt.bindString(3, entity.getName());
+        stmt.bindLong(4, entity.getSex());
+        stmt.bindLong(5, entity.getAge());
+        stmt.bindString(6, entity.getPhoto());
+        stmt.bindString(7, entity.getZi_tiao());
+        stmt.bindString(8, entity.getImid());
     }
 
     @Override

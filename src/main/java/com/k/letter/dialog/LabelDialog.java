@@ -18,8 +18,8 @@ import com.k.letter.databinding.DialogLabelBinding;
 import com.k.letter.my_interface.LabelCommitListener;
 import com.meiyitian.langman.R;
 
-import app.base.common.db.DaoSessionHolder;
-import app.base.common.db.Label;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Label;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class LabelDialog extends BaseDialog {
     }
 
     private void init() {
-        labels = DaoSessionHolder.getInstance().getDaoSession().getLabelDao().queryBuilder().list();
+        labels = BaseDateBaseManager.getINSTANCE().getDaoSession().getLabelDao().queryBuilder().list();
         initShowLabels();
         // showLabels is cleared and refilled in place, so this same list instance stays the one
         // given to the adapter across refreshes.

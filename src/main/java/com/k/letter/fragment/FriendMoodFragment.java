@@ -21,8 +21,8 @@ import com.k.letter.adapter.FriendMoodAdapter;
 import com.k.letter.databinding.FragmentFriendMoodBinding;
 import com.meiyitian.langman.R;
 
-import app.base.common.db.DaoSessionHolder;
-import app.base.common.db.Mood;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
 import app.base.common.user.UserManager;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     private void initData() {
-        QueryBuilder<Mood> moodQueryBuilder = DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder();
+        QueryBuilder<Mood> moodQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder();
         // Only moods whose UserId matches the current user are loaded, so getUserVo() must be
         // non-null here.
         moodQueryBuilder.where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId()));
@@ -104,7 +104,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
             public void run() {
                 // The adapter's own list is cleared and refilled in place, then redrawn.
                 friendMoodAdapter.getData().clear();
-                friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+                friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                         .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId())).list());
                 friendMoodAdapter.notifyDataSetChanged();
                 friendMoodBinding.swipeRefresh.setRefreshing(false);
@@ -121,10 +121,10 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
         // -1 means all of the user's moods. Any other value keeps only moods whose MoodType equals
         // it, combined with the user filter.
         if (type == -1) {
-            friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+            friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                     .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId())).list());
         } else {
-            friendMoodAdapter.getData().addAll(DaoSessionHolder.getInstance().getDaoSession().getMoodDao().queryBuilder()
+            friendMoodAdapter.getData().addAll(BaseDateBaseManager.getINSTANCE().getDaoSession().getMoodDao().queryBuilder()
                     .where(MoodDao.Properties.UserId.eq(UserManager.getInstance().getUserVo().getUserId()))
                     .where(MoodDao.Properties.MoodType.eq(type))
                     .list());

@@ -3,6 +3,10 @@ package com.miriria.base_self_innovate.databean;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.db.ChatDao;
 import com.miriria.base_self_innovate.db.LabelDao;
 import com.miriria.base_self_innovate.db.LikeDao;
@@ -12,6 +16,13 @@ import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.QuestionDao;
 import com.miriria.base_self_innovate.db.UserDao;
+import com.miriria.base_self_innovate.model.Label;
+import com.miriria.base_self_innovate.model.Question;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -130,6 +141,15 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onCreate(Database db) {
             // false is safe here because onCreate only runs on a fresh database with no tables.
             createAllTables(db, false);
+            // 新库写入随应用发布的破冰问题和标签
+            try (Reader reader = new InputStreamReader(BaseApplication.getContext().getAssets().open("db_seed.json"), StandardCharsets.UTF_8)) {
+                JsonObject seed = new JsonParser().parse(reader).getAsJsonObject();
+                DaoSession session = new DaoMaster(db).newSession();
+                session.getQuestionDao().insertInTx(new Gson().fromJson(seed.get("questions"), Question[].class));
+                session.getLabelDao().insertInTx(new Gson().fromJson(seed.get("labels"), Label[].class));
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 

@@ -3,24 +3,26 @@ package com.miriria.base_self_innovate.databean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import l.a.a.a;
-import l.a.a.g_2;
-import l.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps PersonData to the PERSON_DATA table with a Long key. Column order is shared by createTable,
  * both bindValues overloads, both readEntity methods and Properties, so a change to one must be
  * made in all of them.
  */
-public class PersonDataDao extends a<PersonData, Long> {
+public class PersonDataDao extends AbstractDao<PersonData, Long> {
 
     public static final String TABLENAME = "PERSON_DATA";
 
-    public PersonDataDao(l.a.a.k.a config) {
+    public PersonDataDao(DaoConfig config) {
         super(config);
     }
 
-    public PersonDataDao(l.a.a.k.a config, DaoSession daoSession) {
+    public PersonDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -28,11 +30,11 @@ public class PersonDataDao extends a<PersonData, Long> {
      * With ifNotExists false, creating an existing table fails; with true it does nothing. Every
      * column except _id is NOT NULL.
      */
-    public static void createTable(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // _id is INTEGER PRIMARY KEY AUTOINCREMENT, so a row inserted with a NULL _id gets a new
         // rowid larger than any this table has used before.
-        db.a("CREATE TABLE " + constraint + "\"PERSON_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"PERSON_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"USER_ID\" INTEGER NOT NULL ," +
                 "\"HEAD\" TEXT NOT NULL ," +
@@ -53,34 +55,34 @@ public class PersonDataDao extends a<PersonData, Long> {
     /**
      * With ifExists false, dropping a missing table fails.
      */
-    public static void dropTable(l.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PERSON_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, PersonData entity) {
+    public final void bindValues(DatabaseStatement stmt, PersonData entity) {
         // Uses the same bind positions as the SQLiteStatement overload below.
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getHead());
-        stmt.a(4, entity.getNick());
-        stmt.a(5, entity.getSex());
-        stmt.a(6, entity.getAge());
-        stmt.a(7, entity.getBirth());
-        stmt.a(8, entity.getConstellation());
-        stmt.a(9, entity.getHeight());
-        stmt.a(10, entity.getWeight());
-        stmt.a(11, entity.getArea());
-        stmt.a(12, entity.getWork());
-        stmt.a(13, entity.getAppearance());
-        stmt.a(14, entity.getCharacter());
-        stmt.a(15, entity.getSport());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindString(3, entity.getHead());
+        stmt.bindString(4, entity.getNick());
+        stmt.bindLong(5, entity.getSex());
+        stmt.bindLong(6, entity.getAge());
+        stmt.bindLong(7, entity.getBirth());
+        stmt.bindString(8, entity.getConstellation());
+        stmt.bindLong(9, entity.getHeight());
+        stmt.bindLong(10, entity.getWeight());
+        stmt.bindString(11, entity.getArea());
+        stmt.bindString(12, entity.getWork());
+        stmt.bindString(13, entity.getAppearance());
+        stmt.bindString(14, entity.getCharacter());
+        stmt.bindString(15, entity.getSport());
     }
 
     @Override
@@ -199,24 +201,24 @@ public class PersonDataDao extends a<PersonData, Long> {
      * column name used in createTable. Only Id passes true.
      */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "UserId", false, "USER_ID");
-        public final static g_2 Head = new g_2(2, String.class, "head", false, "HEAD");
-        public final static g_2 Nick = new g_2(3, String.class, "nick", false, "NICK");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "UserId", false, "USER_ID");
+        public final static Property Head = new Property(2, String.class, "head", false, "HEAD");
+        public final static Property Nick = new Property(3, String.class, "nick", false, "NICK");
         /**
          * Declared as byte, matching the narrowing in readEntity.
          */
-        public final static g_2 Sex = new g_2(4, byte.class, "sex", false, "SEX");
-        public final static g_2 Age = new g_2(5, int.class, "age", false, "AGE");
-        public final static g_2 Birth = new g_2(6, Long.class, "birth", false, "BIRTH");
-        public final static g_2 Constellation = new g_2(7, String.class, "constellation", false, "CONSTELLATION");
-        public final static g_2 Height = new g_2(8, int.class, "height", false, "HEIGHT");
-        public final static g_2 Weight = new g_2(9, int.class, "weight", false, "WEIGHT");
-        public final static g_2 Area = new g_2(10, String.class, "area", false, "AREA");
-        public final static g_2 Work = new g_2(11, String.class, "work", false, "WORK");
-        public final static g_2 Appearance = new g_2(12, String.class, "appearance", false, "APPEARANCE");
-        public final static g_2 Character = new g_2(13, String.class, "character", false, "CHARACTER");
-        public final static g_2 Sport = new g_2(14, String.class, "sport", false, "SPORT");
+        public final static Property Sex = new Property(4, byte.class, "sex", false, "SEX");
+        public final static Property Age = new Property(5, int.class, "age", false, "AGE");
+        public final static Property Birth = new Property(6, Long.class, "birth", false, "BIRTH");
+        public final static Property Constellation = new Property(7, String.class, "constellation", false, "CONSTELLATION");
+        public final static Property Height = new Property(8, int.class, "height", false, "HEIGHT");
+        public final static Property Weight = new Property(9, int.class, "weight", false, "WEIGHT");
+        public final static Property Area = new Property(10, String.class, "area", false, "AREA");
+        public final static Property Work = new Property(11, String.class, "work", false, "WORK");
+        public final static Property Appearance = new Property(12, String.class, "appearance", false, "APPEARANCE");
+        public final static Property Character = new Property(13, String.class, "character", false, "CHARACTER");
+        public final static Property Sport = new Property(14, String.class, "sport", false, "SPORT");
     }
 
 }

@@ -3,23 +3,25 @@ package com.miriria.base_self_innovate.databean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import l.a.a.a;
-import l.a.a.g_2;
-import l.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps UserAccountData to USER_ACCOUNT_DATA with a Long key. Column order is shared by
  * createTable, both bindValues overloads, both readEntity methods and Properties.
  */
-public class UserAccountDataDao extends a<UserAccountData, Long> {
+public class UserAccountDataDao extends AbstractDao<UserAccountData, Long> {
 
     public static final String TABLENAME = "USER_ACCOUNT_DATA";
 
-    public UserAccountDataDao(l.a.a.k.a config) {
+    public UserAccountDataDao(DaoConfig config) {
         super(config);
     }
 
-    public UserAccountDataDao(l.a.a.k.a config, DaoSession daoSession) {
+    public UserAccountDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -27,9 +29,9 @@ public class UserAccountDataDao extends a<UserAccountData, Long> {
      * With ifNotExists false, creating an existing table fails. Every column except _id is NOT
      * NULL.
      */
-    public static void createTable(l.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"USER_ACCOUNT_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_ACCOUNT_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"WECHAT\" TEXT NOT NULL ," +
                 "\"QQ\" TEXT NOT NULL ," +
@@ -40,24 +42,24 @@ public class UserAccountDataDao extends a<UserAccountData, Long> {
     /**
      * With ifExists false, dropping a missing table fails.
      */
-    public static void dropTable(l.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_ACCOUNT_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, UserAccountData entity) {
+    public final void bindValues(DatabaseStatement stmt, UserAccountData entity) {
         // Uses the same bind positions as the SQLiteStatement overload below.
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getWechat());
-        stmt.a(3, entity.getQq());
-        stmt.a(4, entity.getPhone());
-        stmt.a(5, entity.getSex());
+        stmt.bindString(2, entity.getWechat());
+        stmt.bindString(3, entity.getQq());
+        stmt.bindString(4, entity.getPhone());
+        stmt.bindLong(5, entity.getSex());
     }
 
     @Override
@@ -135,11 +137,11 @@ public class UserAccountDataDao extends a<UserAccountData, Long> {
      * Ordinals follow the column order of createTable and the readEntity offsets.
      */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Wechat = new g_2(1, String.class, "wechat", false, "WECHAT");
-        public final static g_2 Qq = new g_2(2, String.class, "qq", false, "QQ");
-        public final static g_2 Phone = new g_2(3, String.class, "phone", false, "PHONE");
-        public final static g_2 Sex = new g_2(4, int.class, "sex", false, "SEX");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Wechat = new Property(1, String.class, "wechat", false, "WECHAT");
+        public final static Property Qq = new Property(2, String.class, "qq", false, "QQ");
+        public final static Property Phone = new Property(3, String.class, "phone", false, "PHONE");
+        public final static Property Sex = new Property(4, int.class, "sex", false, "SEX");
     }
 
 }
