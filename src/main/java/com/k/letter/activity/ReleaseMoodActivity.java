@@ -60,7 +60,7 @@ public class ReleaseMoodActivity extends BaseActivity {
         Mood mood = new Mood();
         mood.setUserId(UserManager.getInstance().getUserVo().getUserId());
         mood.setCreateTime(System.currentTimeMillis());
-        mood.setType(moodType);
+        mood.setMoodType(moodType);
         mood.setContent(content);
         mood.setPhoto(photo);
         mood.setPublishTime(System.currentTimeMillis());

@@ -97,7 +97,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.k.letter.dialog.CommentDialog.CommentDlgHandler handler = handler;
+        com.k.letter.dialog.CommentDialog.CommentDlgHandler handler = this.handler;
         android.view.View.OnClickListener handlerOnClickAndroidViewViewOnClickListener = null;
         androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged handlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
 
