@@ -222,14 +222,14 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                         user.setGender((byte) (options1 + 1));
                     }
                 });
-        optionsPickerBuilder.b(false);
-        optionsPickerBuilder.c(Color.BLACK);
-        optionsPickerBuilder.e(Color.BLACK);
+        optionsPickerBuilder.setOutSideCancelable(false);
+        optionsPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionsPickerBuilder.setCancelColor(Color.BLACK);
 
         optionsPickerBuilder.setLabels("", "", "");
-        optionsPickerBuilder.b(true);
+        optionsPickerBuilder.setOutSideCancelable(true);
 
-        optionsPickerBuilder.b(20);
+        optionsPickerBuilder.setContentTextSize(20);
         OptionsPickerView optionpickerView = optionsPickerBuilder.build();
         // A failing setPicker is only logged, and the picker is still shown.
         try {
@@ -254,11 +254,11 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                         user.setCity(item.get(options1));
                     }
                 });
-        optionsPickerBuilder.b(false);
-        optionsPickerBuilder.c(Color.BLACK);
-        optionsPickerBuilder.e(Color.BLACK);
+        optionsPickerBuilder.setOutSideCancelable(false);
+        optionsPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionsPickerBuilder.setCancelColor(Color.BLACK);
 
-        optionsPickerBuilder.b(20);
+        optionsPickerBuilder.setContentTextSize(20);
         OptionsPickerView optionpickerView = optionsPickerBuilder.build();
         try {
             optionpickerView.setPicker(item);
