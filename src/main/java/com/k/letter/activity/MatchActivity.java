@@ -17,7 +17,7 @@ import com.meiyitian.langman.R;
 import e.a.a.a.d.a;
 import e.app.data.db.DaoSessionHolder;
 import e.app.data.db.Match;
-import e.app.data.user.UserManager;
+import lib.base.common.account.UserManager;
 
 import java.util.List;
 import java.util.Random;

@@ -34,8 +34,8 @@ import com.yy.chat.model.MyMessage;
 
 import com.app.base.constant.ContentType;
 import com.app.base.constant.MessageType;
-import com.app.base.util.JsonUtil;
-import com.app.base.util.UserManager;
+import lib.framework.core.util.JsonUtil;
+import lib.base.common.account.UserManager;
 import com.app.mvp.user.detail.UserPresenter;
 import com.app.mvp.user.detail.UserView;
 

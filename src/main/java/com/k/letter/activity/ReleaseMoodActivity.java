@@ -16,7 +16,7 @@ import com.meiyitian.langman.R;
 
 import common.base.core.data.DaoSessionHolder;
 import common.base.core.data.Mood;
-import common.base.core.util.UserManager;
+import lib.base.common.account.UserManager;
 import e.q.a.a;
 import e.q.a.c_2;
 import n.f_2;

@@ -14,8 +14,8 @@ import com.meiyitian.langman.R;
 import common.base.core.data.DaoSessionHolder;
 import common.base.core.data.Mood;
 import common.base.core.data.User;
-import common.base.core.util.DateFormatUtils;
-import common.base.core.util.UserManager;
+import lib.base.common.util.TimeUtils;
+import lib.base.common.account.UserManager;
 import e.d.a.b;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class FriendMoodAdapter extends BaseQuickAdapter<Mood, BaseViewHolder> {
                 .a((ImageView) helper.getView(R.id.head));
         helper.setText(R.id.nick, user.getNick());
         // The time id comes from butterknife.R, not the app R.
-        helper.setText(butterknife.R.id.time, DateFormatUtils.format(item.getCreateTime()));
+        helper.setText(butterknife.R.id.time, TimeUtils.format(item.getCreateTime()));
         // The photo view is visible for any value other than "". A null photo also counts as
         // present.
         helper.setGone(R.id.photo, !"".equals(item.getPhoto()));

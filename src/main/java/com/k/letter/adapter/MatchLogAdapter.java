@@ -15,7 +15,7 @@ import com.k.letter.my_interface.MatchLogItemChildClickListener;
 import com.meiyitian.langman.R;
 
 import common.base.core.data.Match;
-import common.base.core.helper.TimeUtils;
+import lib.base.common.util.TimeUtils;
 import e.d.a.b;
 
 import java.util.List;

@@ -17,9 +17,9 @@ import com.yy.chat.model.chat.TextTipChat;
 
 import e.d.a.b;
 import e.d.a.r.f_2;
-import e.f.a.f.JsonUtil;
+import lib.framework.core.util.JsonUtil;
 import e.p.b.c.RoundCornerTransform;
-import e.p.b.c.TimeFormatter;
+import lib.tools.time.format.TimeFormatter;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ import com.meiyitian.langman.R;
 import e.d.a.b;
 import e.f.a.b.DaoSessionHolder;
 import e.f.a.b.Like;
-import e.f.a.f.JsonUtil;
-import e.f.a.f.Logger;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 import l.a.a.l.f_2;
 
 import java.util.List;

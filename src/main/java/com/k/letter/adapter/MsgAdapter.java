@@ -15,7 +15,7 @@ import com.meiyitian.langman.R;
 
 import e.d.a.b;
 import e.f.a.b.Chat;
-import e.f.a.g.TimeUtils;
+import lib.base.common.util.TimeUtils;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.meiyitian.langman.R;
 
 import app.base.common.db.DaoSessionHolder;
 import app.base.common.db.Mood;
-import app.base.common.user.UserManager;
+import lib.base.common.account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

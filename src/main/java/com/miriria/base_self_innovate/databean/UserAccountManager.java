@@ -1,7 +1,7 @@
 package com.miriria.base_self_innovate.databean;
 
-import app.common.base.util.JsonUtil;
-import app.common.base.util.Logger;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 
 public class UserAccountManager {
 

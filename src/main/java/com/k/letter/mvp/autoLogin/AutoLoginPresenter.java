@@ -3,7 +3,7 @@ package com.k.letter.mvp.autoLogin;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
 import lib.framework.core.mvp.BasePresenter;
 import lib.framework.core.util.JsonUtil;

@@ -3,11 +3,11 @@ package com.k.letter.mvp.freeze;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.yy.editinformation.network.NetWorkRequest;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import common.base.lib.mvp.BasePresenter;
-import common.base.lib.util.JsonUtil;
-import common.base.lib.util.Logger;
+import lib.framework.core.mvp.BasePresenter;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 
 /**
  * Presenter that loads one user's details and passes loading, end, success and failure to the

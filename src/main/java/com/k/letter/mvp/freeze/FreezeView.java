@@ -2,7 +2,7 @@ package com.k.letter.mvp.freeze;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
-import common.base.lib.mvp.BaseView;
+import lib.framework.core.mvp.BaseView;
 
 /**
  * View contract. Both callbacks are called from the presenter's network callback.

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 
-import common.base.lib.util.JsonUtil;
+import lib.framework.core.util.JsonUtil;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.k.letter.mvp.getComment;
 
 import com.miriria.base_self_innovate.entity.CommentEntity;
 
-import common.base.lib.mvp.BaseView;
+import lib.framework.core.mvp.BaseView;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
-import common.base.lib.mvp.BasePresenter;
-import common.base.lib.util.JsonUtil;
-import common.base.lib.util.Logger;
+import lib.framework.core.mvp.BasePresenter;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 
 import java.util.List;
 

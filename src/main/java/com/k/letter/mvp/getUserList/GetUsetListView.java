@@ -2,7 +2,7 @@ package com.k.letter.mvp.getUserList;
 
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
-import common.base.lib.mvp.BaseView;
+import lib.framework.core.mvp.BaseView;
 
 import java.util.List;
 

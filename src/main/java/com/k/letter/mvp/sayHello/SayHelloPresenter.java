@@ -4,9 +4,9 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import common.base.lib.mvp.BasePresenter;
-import common.base.lib.util.JsonUtil;
-import common.base.lib.util.Logger;
+import lib.framework.core.mvp.BasePresenter;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 
 /**
  * Presenter for the say-hello request. The request takes no parameters from the caller.

@@ -1,6 +1,6 @@
 package com.k.letter.mvp.sayHello;
 
-import common.base.lib.mvp.BaseView;
+import lib.framework.core.mvp.BaseView;
 
 /**
  * sayHelloSuccess carries no data. sayHelloFailed gets the callback tag.

@@ -1,0 +1,8 @@
+package lib.framework.core.mvp;
+
+public interface BasePresenter {
+
+    void start();
+
+    void stop();
+}

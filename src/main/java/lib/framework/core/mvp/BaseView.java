@@ -1,0 +1,10 @@
+package lib.framework.core.mvp;
+
+public interface BaseView {
+
+    void onMessageShow(String message);
+
+    void onBegin();
+
+    void onFinish();
+}
