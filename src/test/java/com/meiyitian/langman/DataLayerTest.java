@@ -22,6 +22,8 @@ import com.miriria.base_self_innovate.databean.PersonData;
 import com.miriria.base_self_innovate.databean.PersonDataManager;
 import com.miriria.base_self_innovate.databean.ReleaseData;
 import com.miriria.base_self_innovate.databean.ReleaseDataManager;
+import com.miriria.base_self_innovate.databean.UserAccountData;
+import com.miriria.base_self_innovate.databean.UserAccountManager;
 import com.miriria.base_self_innovate.model.Label;
 import com.miriria.base_self_innovate.model.Mood;
 import com.miriria.base_self_innovate.model.Question;
@@ -72,12 +74,15 @@ public class DataLayerTest {
         InformationDataManager.getINSTANCE().insert(info);
         PersonDataManager.getINSTANCE().insert(person);
         ReleaseDataManager.getINSTANCE().insert(release);
+        UserAccountData account = new UserAccountData(null, "wx_ll", "10001", "13800000000", 1);
+        UserAccountManager.getINSTANCE().insert(account);
 
         DaoSession session = BaseDateBaseManager.getINSTANCE().getDaoSession();
         session.clear();
         assertOnlyRow(info, session.getInformationDataDao().queryBuilder().list());
         assertOnlyRow(person, session.getPersonDataDao().queryBuilder().list());
         assertOnlyRow(release, session.getReleaseDataDao().queryBuilder().list());
+        assertOnlyRow(account, session.getUserAccountDataDao().queryBuilder().list());
     }
 
     @Test
