@@ -16,8 +16,8 @@ import com.meiyitian.langman.R;
 import e.d.a.b;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Like;
-import e.f.a.f.JsonUtil;
-import e.f.a.f.Logger;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
 import l.a.a.l.f_2;
 
 import java.util.List;
