@@ -16,9 +16,8 @@ import butterknife.ButterKnife;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.bumptech.glide.Glide;
 import com.meiyitian.langman.R;
-
-import e.d.a.b;
 
 /**
  * Plays one video from intent extras. Views are bound by ButterKnife, so they are null until
@@ -27,9 +26,9 @@ import e.d.a.b;
 public class BB_PlayVideoActivity extends AppCompatActivity {
     @BindView(R.id.back)
     public LinearLayout back;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
-    @BindView(androidx.legacy.v4.R.id.top)
+    @BindView(R.id.top)
     public RelativeLayout top;
     @BindView(R.id.video)
     public JzvdStd video;
@@ -64,8 +63,8 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        video.a(videoUrl, "");
-        b.d(getBaseContext()).a(imgUrl).b().a(video.d0);
+        video.setUp(videoUrl, "");
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(video.thumbImageView);
 
         like.setOnClickListener(new View.OnClickListener()
         {
@@ -85,13 +84,13 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // Runs on every pause, including when the activity is leaving.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.F()) return;
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 }

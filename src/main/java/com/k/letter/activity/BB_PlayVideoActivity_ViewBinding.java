@@ -36,8 +36,8 @@ public class BB_PlayVideoActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if an id is missing from the layout or has a different view
     // type.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", LinearLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
-    target.top = Utils.findRequiredViewAsType(source, androidx.legacy.v4.R.id.top, "field 'top'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", RelativeLayout.class);
     target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", JzvdStd.class);
     target.like = Utils.findRequiredViewAsType(source, R.id.like, "field 'like'", ImageView.class);
   }

@@ -15,7 +15,7 @@ import com.miriria.base_self_innovate.db.LikeDao;
 import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.adapter.CommentAdapter;
 import com.k.letter.databinding.ActivityMoodInfoBinding;
 import com.k.letter.dialog.CommentDialog;
@@ -173,7 +173,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
         // The layout manager and item spacing are set only when comment results arrive.
         commentAdapter = new CommentAdapter(R.layout.rcv_comment_item,commentEntities);
         moodInfoBinding.commentRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        moodInfoBinding.commentRecyclerView.addItemDecoration(new SpacesItemDecoration(20,10));
+        moodInfoBinding.commentRecyclerView.addItemDecoration(new BB_RecyclerViewItemDecoration(20,10));
         moodInfoBinding.commentRecyclerView.setAdapter(commentAdapter);
     }
 }

@@ -21,7 +21,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
@@ -143,7 +143,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         perfectInformationBinding.interestRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         perfectInformationBinding.interestRecyclerView.setAdapter(photoListAdapter);
         // Added once only, because init() runs only from onCreate.
-        perfectInformationBinding.interestRecyclerView.addItemDecoration(new SpacesItemDecoration(10, 0));
+        perfectInformationBinding.interestRecyclerView.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
     }
 
     private void initMyLabel() {

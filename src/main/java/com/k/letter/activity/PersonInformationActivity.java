@@ -15,7 +15,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
@@ -97,7 +97,7 @@ public class PersonInformationActivity extends BaseActivity {
         personInformationBinding.photoRecycler.setAdapter(photoListAdapter);
         // onResume runs this again; add the spacing only once
         if (personInformationBinding.photoRecycler.getItemDecorationCount() == 0) {
-            personInformationBinding.photoRecycler.addItemDecoration(new SpacesItemDecoration(10, 0));
+            personInformationBinding.photoRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
         }
     }
 

@@ -5,14 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.k.letter.video.VideoListResponse;
-
-import e.d.a.b;
+import com.meiyitian.langman.R;
 
 import java.util.List;
 
@@ -27,12 +25,11 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
-        // title comes from butterknife.R and videoImg from the app R. The row layout needs both
-        // ids.
+        // The row layout needs both ids.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        b.d(BaseApplication.d())
-                .a(item.getVideoVo().getImageUrl())
-                .b()
-                .a((ImageView) helper.getView(com.meiyitian.langman.R.id.videoImg));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getVideoVo().getImageUrl())
+                .centerCrop()
+                .into((ImageView) helper.getView(R.id.videoImg));
     }
 }

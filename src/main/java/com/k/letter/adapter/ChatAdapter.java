@@ -5,9 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.miriria.base_self_innovate.model.Chat;
 import com.meiyitian.langman.R;
-
-import common.base.core.data.Chat;
 
 import java.util.List;
 

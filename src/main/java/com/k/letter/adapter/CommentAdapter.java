@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.meiyitian.langman.R;
-
-import e.d.a.b;
 
 import java.util.List;
 
@@ -25,10 +24,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CommentEntity item) {
-        b.d(BaseApplication.d())
-                .a(item.getUserVo().getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.comment_head));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.comment_head));
         helper.setText(R.id.comment_nick, item.getUserVo().getNick());
         // getCreateTimeStr is shown exactly as received, with no formatting here.
         helper.setText(R.id.comment_time, item.getCreateTimeStr());

@@ -6,12 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-
-import common.base.core.data.Label;
+import com.miriria.base_self_innovate.model.Label;
+import com.meiyitian.langman.R;
 
 import java.util.ArrayList;
 import java.util.List;

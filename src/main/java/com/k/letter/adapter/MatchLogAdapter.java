@@ -7,16 +7,16 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.k.letter.my_interface.MatchLogItemChildClickListener;
+import com.miriria.base_self_innovate.model.Match;
 import com.meiyitian.langman.R;
 
-import common.base.core.data.Match;
-import common.base.core.helper.TimeUtils;
-import e.d.a.b;
+import lib.base.common.util.TimeUtils;
 
 import java.util.List;
 
@@ -38,33 +38,33 @@ public class MatchLogAdapter extends BaseQuickAdapter<Match, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Match item) {
         // Looked up per bind, so each click acts on the swipe layout of its own row.
         EasySwipeMenuLayout easySwipeMenuLayout = (EasySwipeMenuLayout) helper.getView(R.id.swipeLayout);
-        b.d(BaseApplication.d())
-                .a(item.getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
         helper.setText(R.id.nick, item.getNick());
-        helper.setText(butterknife.R.id.time, TimeUtils.format(item.getTime()));
+        helper.setText(R.id.time, TimeUtils.format(item.getTime()));
         helper.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The position is read at click time, so it follows moves. It can be
                 // RecyclerView.NO_POSITION (-1) while the row is being removed.
                 listener.onReportClick(helper.getAdapterPosition());
-                easySwipeMenuLayout.a();
+                easySwipeMenuLayout.resetStatus();
             }
         });
         helper.getView(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onDeleteClick(helper.getAdapterPosition());
-                easySwipeMenuLayout.a();
+                easySwipeMenuLayout.resetStatus();
             }
         });
         // This button does not call the listener and only shows a toast.
         helper.getView(R.id.addFriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(BaseApplication.d(), "已发送好友申请", Toast.LENGTH_SHORT).show();
+                Toast.makeText(BaseApplication.getContext(), "已发送好友申请", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meiyitian.langman.R;
@@ -15,11 +17,9 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.r.f_2;
-import e.f.a.f.JsonUtil;
-import e.p.b.c.RoundCornerTransform;
-import e.p.b.c.TimeFormatter;
+import lib.base.common.util.RoundCornerTransform;
+import lib.framework.core.util.JsonUtil;
+import lib.tools.time.format.TimeFormatter;
 
 import java.util.List;
 
@@ -50,11 +50,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public static final int CONTENT_TIP_TYPE = 5;//提示消息
 
     private void setNickAndHead(BaseViewHolder helper, String url, String nick) {
-        b.d(context)
-                .a(url)
-                .a(false)
-                .a(f_2.b(new RoundCornerTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context)
+                .load(url)
+                .skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 
@@ -115,11 +115,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             // Empty payloads mean a full rebind, so the avatar is loaded again. A partial update
             // sets only the nick and keeps the current image.
             if(payloads.isEmpty()){
-                b.d(context)
-                        .a(myMessage.getToUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(myMessage.getToUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,myMessage.getToUser().getNick());
             }else {
                 helper.setText(R.id.nick,myMessage.getToUser().getNick());
@@ -128,11 +128,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }else {
 
             if(payloads.isEmpty()){
-                b.d(context)
-                        .a(myMessage.getChatUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(myMessage.getChatUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());
             }else {
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());

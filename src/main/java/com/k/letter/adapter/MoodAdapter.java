@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.LikeDao;
 import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
+import com.miriria.base_self_innovate.model.Like;
 import com.meiyitian.langman.R;
 
-import e.d.a.b;
-import e.f.a.b.DaoSessionHolder;
-import e.f.a.b.Like;
-import e.f.a.f.JsonUtil;
-import e.f.a.f.Logger;
-import l.a.a.l.f_2;
+import lib.framework.core.util.JsonUtil;
+import lib.framework.core.util.Logger;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -40,21 +40,21 @@ public class MoodAdapter extends BaseQuickAdapter<TotalCircleEntity, BaseViewHol
         Logger.log("nullPoint:"+ JsonUtil.toJson(item) +"    "+item);
 
         // Runs a database query on every bind, on the thread that binds the view.
-        f_2<Like> queryBuilder = DaoSessionHolder.getInstance().getDaoSession().getLikeDao().queryBuilder();
-        queryBuilder.a(LikeDao.Properties.CircleId.a(item.getCircleVo().getId()));
-        List<Like> likeList = queryBuilder.d();
+        QueryBuilder<Like> queryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().queryBuilder();
+        queryBuilder.where(LikeDao.Properties.CircleId.eq(item.getCircleVo().getId()));
+        List<Like> likeList = queryBuilder.list();
 
-        b.d(context)
-                .a(item.getUserVo().getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(context)
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
 
         // Only the first resource's URL is loaded, and only when the list is non-empty.
         if(item.getCircleResourceVos() != null && item.getCircleResourceVos().size() !=0){
-            b.d(context)
-                    .a(((CircleResourceEntity) item.getCircleResourceVos().get(0)).getUrl())
-                    .b()
-                    .a((ImageView) helper.getView(R.id.photo));
+            Glide.with(context)
+                    .load(((CircleResourceEntity) item.getCircleResourceVos().get(0)).getUrl())
+                    .centerCrop()
+                    .into((ImageView) helper.getView(R.id.photo));
         }
 
         // The happy icon is selected only when a stored Like exists and the first match is liked.
@@ -66,7 +66,7 @@ public class MoodAdapter extends BaseQuickAdapter<TotalCircleEntity, BaseViewHol
         helper.setText(R.id.comment,item.getCircleVo().getCommentsStr());
         helper.setText(R.id.happy_num,context.getString(R.string.happy_num,item.getCircleVo().getLikesStr()));
         helper.setGone(R.id.photo,item.getCircleResourceVos() != null && item.getCircleResourceVos().size() != 0);
-        // The tip view is always visible after a bind.
+        // The tip view is always hidden after a bind.
         helper.setGone(R.id.tip,false);
 
         // Taps on more go to the adapter's child click listener, not to a handler here.

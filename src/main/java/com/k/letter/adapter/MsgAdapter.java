@@ -7,15 +7,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
+import com.miriria.base_self_innovate.model.Chat;
 import com.meiyitian.langman.R;
 
-import e.d.a.b;
-import e.f.a.b.Chat;
-import e.f.a.g.TimeUtils;
+import lib.base.common.util.TimeUtils;
 
 import java.util.List;
 
@@ -36,18 +36,18 @@ public class MsgAdapter extends BaseQuickAdapter<List<Chat>, BaseViewHolder> {
         helper.setText(R.id.content, item.get(item.size() - 1).getContent());
         helper.setText(R.id.time, TimeUtils.format(item.get(item.size() - 1).getTime()));
 
-        b.d(BaseApplication.getContext())
-                .a(item.get(0).getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(BaseApplication.getContext())
+                .load(item.get(0).getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
 
-        // A new listener replaces the old one on each bind. It only shows a toast and calls a() on
-        // the swipe layout.
+        // A new listener replaces the old one on each bind. It only shows a toast and resets the
+        // swipe layout.
         helper.getView(R.id.addFriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(BaseApplication.getContext(), "已发送好友申请", Toast.LENGTH_SHORT).show();
-                easySwipeMenuLayout.a();
+                easySwipeMenuLayout.resetStatus();
             }
         });
 

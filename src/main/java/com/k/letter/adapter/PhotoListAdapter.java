@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.k.letter.my_interface.DeletePhotoListener;
+import com.miriria.base_self_innovate.model.Photo;
 import com.meiyitian.langman.R;
-
-import e.d.a.b;
-import e.f.a.b.Photo;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public class PhotoListAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, Photo item) {
 
-        b.d(BaseApplication.getContext())
-                .a(item.getUrl())
-                .b()
-                .a((ImageView) helper.getView(R.id.photo));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getUrl())
+                .centerCrop()
+                .into((ImageView) helper.getView(R.id.photo));
         // isPerfect is fixed at construction and is applied the same way to every row.
         helper.setGone(R.id.delete,isPerfect);
         helper.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {

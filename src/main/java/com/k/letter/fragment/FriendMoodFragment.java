@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.db.MoodDao;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.adapter.FriendMoodAdapter;
 import com.k.letter.databinding.FragmentFriendMoodBinding;
 import com.meiyitian.langman.R;
@@ -72,7 +72,7 @@ public class FriendMoodFragment extends Fragment implements SwipeRefreshLayout.O
         friendMoodAdapter.setEmptyView(emptyView);
         friendMoodBinding.friendMoodRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds 15 and 15 spacing between list items.
-        friendMoodBinding.friendMoodRecycler.addItemDecoration(new SpacesItemDecoration(15, 15));
+        friendMoodBinding.friendMoodRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(15, 15));
         friendMoodBinding.friendMoodRecycler.setAdapter(friendMoodAdapter);
 
         friendMoodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.utils.SpacesItemDecoration;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.activity.MoodInfoActivity;
 import com.k.letter.adapter.MoodAdapter;
 import com.k.letter.databinding.FragmentMoodBinding;
@@ -60,7 +60,7 @@ public class MoodFragment extends Fragment implements CircleListView {
     private void initMoodAdapter(List<TotalCircleEntity> totalCircle) {
         moodAdapter = new MoodAdapter(getContext(), R.layout.rcv_mood_item, totalCircle);
         moodFragmentBinding.moodRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        moodFragmentBinding.moodRecycler.addItemDecoration(new SpacesItemDecoration(15, 15));
+        moodFragmentBinding.moodRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(15, 15));
         moodFragmentBinding.moodRecycler.setAdapter(moodAdapter);
         moodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -1,11 +1,12 @@
 package com.miriria.base_self_innovate.base_;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public abstract class BaseFragment extends QMUIFragment {
     @Override
-    public int b() {
-        return e.m.a.i.d_2.a(getContext(), 100);
+    public int backViewInitOffset() {
+        return QMUIDisplayHelper.dp2px(getContext(), 100);
     }
 
     @Override

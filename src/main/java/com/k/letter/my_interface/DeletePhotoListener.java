@@ -1,0 +1,5 @@
+package com.k.letter.my_interface;
+
+public interface DeletePhotoListener {
+    void onDeletePhotoClick(int position);
+}
