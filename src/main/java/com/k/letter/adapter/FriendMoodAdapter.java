@@ -47,13 +47,13 @@ public class FriendMoodAdapter extends BaseQuickAdapter<Mood, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Mood item) {
         helper.setText(R.id.content, item.getContent());
         Glide.with(BaseApplication.getContext())
-                .load(user.getFace())
+                .load(user.getAvatar())
                 .circleCrop()
                 .placeholder(R.mipmap.normal_head)
                 .error(R.mipmap.normal_head)
                 .fallback(R.mipmap.normal_head)
                 .into((ImageView) helper.getView(R.id.head));
-        helper.setText(R.id.nick, user.getNick());
+        helper.setText(R.id.nick, user.getNickname());
         helper.setText(R.id.time, TimeUtils.format(item.getCreateTime()));
         // The photo view is visible for any value other than "". A null photo also counts as
         // present.

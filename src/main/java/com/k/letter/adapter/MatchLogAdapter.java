@@ -43,7 +43,7 @@ public class MatchLogAdapter extends BaseQuickAdapter<Match, BaseViewHolder> {
                 .circleCrop()
                 .into((ImageView) helper.getView(R.id.head));
         helper.setText(R.id.nick, item.getNick());
-        helper.setText(R.id.time, TimeUtils.format(item.getTime()));
+        helper.setText(R.id.time, TimeUtils.format(item.getMatchTime()));
         helper.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

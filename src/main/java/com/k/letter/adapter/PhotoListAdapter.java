@@ -35,7 +35,7 @@ public class PhotoListAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Photo item) {
 
         Glide.with(BaseApplication.getContext())
-                .load(item.getUrl())
+                .load(item.getPath())
                 .centerCrop()
                 .into((ImageView) helper.getView(R.id.photo));
         // isPerfect is fixed at construction and is applied the same way to every row.
