@@ -5,8 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.miriria.base_self_innovate.model.Chat;
 import com.meiyitian.langman.R;
+
+import com.miriria.base_self_innovate.model.Chat;
 
 import java.util.List;
 

@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.meiyitian.langman.R;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.miriria.base_self_innovate.model.Label;
-import com.meiyitian.langman.R;
 
 import java.util.ArrayList;
 import java.util.List;
