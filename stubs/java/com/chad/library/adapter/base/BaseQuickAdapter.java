@@ -1,5 +1,7 @@
 package com.chad.library.adapter.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +48,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
-    private RecyclerView loadMoreRecyclerView;
     private boolean loading;
 
     /**
@@ -97,12 +98,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Adds the footer row. The request is posted to recyclerView, so the listener may change the
-     * data at once.
+     * Adds the footer row (recyclerView is the list showing it). Requests are posted to the main
+     * thread, so the listener may change the data at once.
      */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         loadMoreListener = listener;
-        loadMoreRecyclerView = recyclerView;
         notifyDataSetChanged();
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             convert(holder, data.get(position));
         } else if (type == TYPE_LOAD_MORE && !loading) {
             loading = true;
-            loadMoreRecyclerView.post(loadMoreListener::onLoadMoreRequested);
+            new Handler(Looper.getMainLooper()).post(loadMoreListener::onLoadMoreRequested);
         }
     }
 
