@@ -17,7 +17,7 @@ import com.meiyitian.langman.R;
 import e.a.a.a.d.a;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Match;
-import e.app.data.user.UserManager;
+import lib.base.common.account.UserManager;
 
 import java.util.List;
 import java.util.Random;

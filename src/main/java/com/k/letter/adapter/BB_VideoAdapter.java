@@ -5,12 +5,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
+import com.meiyitian.langman.R;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.k.letter.video.VideoListResponse;
-import com.meiyitian.langman.R;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.UserDao;
-import com.miriria.base_self_innovate.model.Mood;
-import com.miriria.base_self_innovate.model.User;
 import com.meiyitian.langman.R;
 
-import lib.base.common.account.UserManager;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
+import com.miriria.base_self_innovate.model.User;
 import lib.base.common.util.TimeUtils;
+import lib.base.common.account.UserManager;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 

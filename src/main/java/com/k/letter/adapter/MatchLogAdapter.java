@@ -7,16 +7,16 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.k.letter.my_interface.MatchLogItemChildClickListener;
-import com.miriria.base_self_innovate.model.Match;
 import com.meiyitian.langman.R;
 
+import com.miriria.base_self_innovate.model.Match;
 import lib.base.common.util.TimeUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.LikeDao;
 import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
-import com.miriria.base_self_innovate.model.Like;
 import com.meiyitian.langman.R;
 
+import com.bumptech.glide.Glide;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Like;
 import lib.framework.core.util.JsonUtil;
 import lib.framework.core.util.Logger;
 import org.greenrobot.greendao.query.QueryBuilder;

@@ -7,14 +7,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
-import com.miriria.base_self_innovate.model.Chat;
 import com.meiyitian.langman.R;
 
+import com.bumptech.glide.Glide;
+import com.miriria.base_self_innovate.model.Chat;
 import lib.base.common.util.TimeUtils;
 
 import java.util.List;

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.k.letter.my_interface.DeletePhotoListener;
-import com.miriria.base_self_innovate.model.Photo;
 import com.meiyitian.langman.R;
+
+import com.bumptech.glide.Glide;
+import com.miriria.base_self_innovate.model.Photo;
 
 import java.util.List;
 

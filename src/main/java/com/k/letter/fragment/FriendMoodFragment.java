@@ -23,7 +23,7 @@ import com.meiyitian.langman.R;
 
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Mood;
-import app.base.common.user.UserManager;
+import lib.base.common.account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
