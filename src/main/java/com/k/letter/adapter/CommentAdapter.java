@@ -11,7 +11,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.meiyitian.langman.R;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CommentEntity item) {
-        b.d(BaseApplication.d())
-                .a(item.getUserVo().getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.comment_head));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.comment_head));
         helper.setText(R.id.comment_nick, item.getUserVo().getNick());
         // getCreateTimeStr is shown exactly as received, with no formatting here.
         helper.setText(R.id.comment_time, item.getCreateTimeStr());
