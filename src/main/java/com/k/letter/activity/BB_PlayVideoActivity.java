@@ -16,9 +16,8 @@ import butterknife.ButterKnife;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import com.meiyitian.langman.R;
-
 import com.bumptech.glide.Glide;
+import com.meiyitian.langman.R;
 
 /**
  * Plays one video from intent extras. Views are bound by ButterKnife, so they are null until

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.LikeDao;
 import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.adapter.CommentAdapter;
 import com.k.letter.databinding.ActivityMoodInfoBinding;
 import com.k.letter.dialog.CommentDialog;
@@ -23,9 +23,9 @@ import com.k.letter.dialog.ReportDlg;
 import com.k.letter.mvp.getComment.GetCommentPresenter;
 import com.k.letter.mvp.getComment.GetCommentView;
 import com.k.letter.my_interface.CommentListener;
-import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Like;
 
 import java.util.List;

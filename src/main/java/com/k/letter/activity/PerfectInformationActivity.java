@@ -18,10 +18,10 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
@@ -29,7 +29,6 @@ import com.k.letter.databinding.ActivityPerfectInformationBinding;
 import com.k.letter.dialog.LabelDialog;
 import com.k.letter.my_interface.DeletePhotoListener;
 import com.k.letter.my_interface.LabelCommitListener;
-import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhihu.matisse.Matisse;
@@ -38,10 +37,10 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import lib.base.common.account.UserManager;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.MyLabel;
 import com.miriria.base_self_innovate.model.Photo;
 import com.miriria.base_self_innovate.model.User;
-
 import lib.base.common.util.CityRepository;
 import lib.base.common.util.TimeUtils;
 

@@ -12,22 +12,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MyLabelDao;
 import com.miriria.base_self_innovate.db.PhotoListDao;
 import com.miriria.base_self_innovate.db.UserDao;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.MyLabelAdapter;
 import com.k.letter.adapter.PhotoListAdapter;
 import com.k.letter.databinding.ActivityPersonInformationBinding;
-import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
 import lib.base.common.account.UserManager;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.MyLabel;
 import com.miriria.base_self_innovate.model.Photo;
 import com.miriria.base_self_innovate.model.User;
-
 import lib.base.common.util.TimeUtils;
 
 import org.greenrobot.greendao.query.QueryBuilder;

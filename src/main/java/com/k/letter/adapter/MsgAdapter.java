@@ -13,7 +13,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.meiyitian.langman.R;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.model.Chat;
 import lib.base.common.util.TimeUtils;
 
@@ -36,18 +36,18 @@ public class MsgAdapter extends BaseQuickAdapter<List<Chat>, BaseViewHolder> {
         helper.setText(R.id.content, item.get(item.size() - 1).getContent());
         helper.setText(R.id.time, TimeUtils.format(item.get(item.size() - 1).getTime()));
 
-        b.d(BaseApplication.getContext())
-                .a(item.get(0).getFace())
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(BaseApplication.getContext())
+                .load(item.get(0).getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
 
-        // A new listener replaces the old one on each bind. It only shows a toast and calls a() on
-        // the swipe layout.
+        // A new listener replaces the old one on each bind. It only shows a toast and resets the
+        // swipe layout.
         helper.getView(R.id.addFriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(BaseApplication.getContext(), "已发送好友申请", Toast.LENGTH_SHORT).show();
-                easySwipeMenuLayout.a();
+                easySwipeMenuLayout.resetStatus();
             }
         });
 

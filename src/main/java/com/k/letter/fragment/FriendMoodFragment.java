@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.db.MoodDao;
-import com.miriria.base_self_innovate.model.Mood;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.adapter.FriendMoodAdapter;
 import com.k.letter.databinding.FragmentFriendMoodBinding;
-import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
 import lib.base.common.account.UserManager;
 
 import java.util.ArrayList;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
+import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.k.letter.activity.MoodInfoActivity;
 import com.k.letter.adapter.MoodAdapter;
 import com.k.letter.databinding.FragmentMoodBinding;
 import com.k.letter.dialog.ReportDlg;
 import com.k.letter.mvp.circle.CircleListPresenter;
 import com.k.letter.mvp.circle.CircleListView;
-import com.k.letter.video.BB_RecyclerViewItemDecoration;
 import com.meiyitian.langman.R;
 
 import java.util.List;
