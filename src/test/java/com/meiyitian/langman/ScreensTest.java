@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +81,15 @@ public class ScreensTest {
 
     private static final String FINISH = "finish";
 
-    /** Signed in as the stand-in's user 1 with a local row, the config saved, ARouter logging. */
+    /**
+     * Signed in as the stand-in's user 1 with a local row, the config saved, ARouter logging. ARouter
+     * initialises once per JVM, so its context is pointed at this test's application.
+     */
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         UserManager.saveLogin(JsonUtil.fromJson("{\"userVo\":{\"userId\":1,\"nick\":\"小雨\"},\"switchVo\":{\"hasVipEntrance\":true}}", LoginResponse.class));
         UserManager.saveConfig(JsonUtil.fromJson("{\"configVo\":{\"complaintTitle\":\"投诉\",\"complaintContent\":\"邮箱\",\"freezeHint\":\"冻结\"}}", ConfigResponse.class));
         dao().getUserDao().insertOrReplace(new User(1L, 1, "小雨", "", (byte) 2, 0, "", System.currentTimeMillis()));
@@ -120,7 +127,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void everyHandlerCaseIsReached() {
+    public void everyHandlerCaseIsReached() throws Exception {
         Object[][] rows = {
                 row(MainActivity.class, IceBreakerActivity.class, R.id.tv_mate),
                 row(MainActivity.class, MessageActivity.class, R.id.msg),
@@ -178,6 +185,7 @@ public class ScreensTest {
                 row(BB_PlayVideoActivity.class, FINISH, R.id.back),
         };
         for (Object[] r : rows) {
+            signIn();
             ShadowDialog.reset();
             ShadowToast.reset();
             ShadowLog.clear();
@@ -197,6 +205,7 @@ public class ScreensTest {
                 assertTrue(what, ((Predicate<Activity>) expected).test(activity));
             } else if (Activity.class.isAssignableFrom((Class<?>) expected)) {
                 Intent next = shadowOf(activity).getNextStartedActivity();
+                assertNotNull(what, next);
                 assertEquals(what, ((Class<?>) expected).getName(), next.getComponent().getClassName());
             } else {
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -213,6 +222,7 @@ public class ScreensTest {
 
     private static Dialog clickIn(Dialog dialog, int id) {
         dialog.show();
+        idle();
         dialog.findViewById(id).performClick();
         idle();
         return dialog;
