@@ -66,8 +66,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import lib.base.common.account.UserManager;
 import lib.framework.core.util.JsonUtil;
@@ -183,6 +185,7 @@ public class ScreensTest {
                 row(FriendActivity.class, MessageActivity.class, R.id.back),
                 row(MateFragmentActivity.class, FINISH, R.id.back),
                 row(BB_PlayVideoActivity.class, FINISH, R.id.back),
+                row(VideoActivity.class, on(VideoActivity.class, a -> a.videoRCV.isShown())),
         };
         for (Object[] r : rows) {
             signIn();
@@ -195,7 +198,8 @@ public class ScreensTest {
                 activity.findViewById(id).performClick();
                 idle();
             }
-            String what = ((Class<?>) r[0]).getSimpleName() + " " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(((int[]) r[2])[0]);
+            String what = ((Class<?>) r[0]).getSimpleName() + " " + Arrays.stream((int[]) r[2])
+                    .mapToObj(activity.getResources()::getResourceEntryName).collect(Collectors.toList());
             Object expected = r[1];
             if (expected == FINISH) {
                 assertTrue(what, activity.isFinishing());
