@@ -17,7 +17,6 @@ import com.meiyitian.langman.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Match;
-
 import lib.base.common.account.UserManager;
 
 import java.util.List;

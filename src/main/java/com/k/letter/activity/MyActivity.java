@@ -18,7 +18,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.k.letter.databinding.ActivityMyBinding;
 import com.k.letter.mvp.cancellation.CancellationPresenter;
@@ -29,6 +28,7 @@ import com.meiyitian.langman.R;
 import lib.base.common.account.Session;
 import lib.base.common.account.UserManager;
 import lib.base.common.cache.CacheManager;
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import lib.tools.time.format.TimeFormatter;
 
 /**

@@ -12,18 +12,17 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
-import com.miriria.base_self_innovate.model.Mood;
 import com.k.letter.databinding.ActivityReleaseMoodBinding;
 import com.meiyitian.langman.R;
 
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Mood;
+import lib.base.common.account.UserManager;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
-
-import lib.base.common.account.UserManager;
 import rx.Observer;
 
 import java.util.ArrayList;

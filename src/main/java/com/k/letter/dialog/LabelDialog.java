@@ -12,13 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.miriria.base_self_innovate.base_.BaseDialog;
-import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
-import com.miriria.base_self_innovate.model.Label;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.k.letter.adapter.LabelAdapter;
 import com.k.letter.databinding.DialogLabelBinding;
 import com.k.letter.my_interface.LabelCommitListener;
 import com.meiyitian.langman.R;
+
+import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
+import com.miriria.base_self_innovate.model.Label;
 
 import java.util.ArrayList;
 import java.util.List;
