@@ -1,6 +1,7 @@
 package com.meiyitian.langman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.k.letter.mvp.autoLogin.AutoLoginPresenter;
+import com.k.letter.mvp.autoLogin.AutoLoginViews;
+import com.miriria.base_self_innovate.model.LoginResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +30,18 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import lib.base.common.account.UserManager;
 import stubs.api.ApiServer;
 
 /**
  * The start (README): the app in its host. Starts the API stand-in, launches the manifest's
  * launcher activity, runs its main looper, and writes the screen to target/start.png and its
- * visible texts to target/start.txt.
+ * visible texts to target/start.txt; then, signed in, opens every screen of the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +56,7 @@ public class StartAppTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get();
-            for (int i = 0; i < 40; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            pump(40);
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -66,9 +70,37 @@ public class StartAppTest {
 
             assertEquals("com.k.letter.activity.MainActivity", activity.getClass().getName());
             assertTrue(texts.toString(), texts.toString().contains("破冰匹配"));
+
+            // Signed in through AutoLoginPresenter, every entry of the hub opens its screen.
+            new AutoLoginPresenter((AutoLoginViews) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AutoLoginViews.class},
+                    (proxy, method, args) -> method.getName().equals("loginSuccess") ? save((LoginResponse) args[0]) : null)).autoLogin(1);
+            for (int i = 0; i < 200 && UserManager.getInstance().getUserVo() == null; i++) {
+                pump(1);
+            }
+            for (int id : new int[]{R.id.tv_mate, R.id.msg, R.id.video, R.id.my, R.id.mood, R.id.mate, R.id.friend}) {
+                activity.findViewById(id).performClick();
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                pump(4);
+                assertFalse(screen.getLocalClassName(), screen.isFinishing());
+            }
         } finally {
             server.stop();
         }
+    }
+
+    /** Runs the main looper while the stand-in answers. */
+    private static void pump(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Object save(LoginResponse login) {
+        UserManager.saveLogin(login);
+        return null;
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
