@@ -57,7 +57,7 @@ public class IceBreakerActivity extends BaseActivity {
 
         // The indexes drawn above can reach 11, so the lookups below rely on this query returning
         // at least 12 rows.
-        questions = BaseDateBaseManager.getINSTANCE().getDaoSession().getQuestionDao().queryBuilder().d();
+        questions = BaseDateBaseManager.getINSTANCE().getDaoSession().getQuestionDao().queryBuilder().list();
 
         initQuestion();
 

@@ -14,7 +14,7 @@ import com.k.letter.mvp.getUserList.GetUserListPresenter;
 import com.k.letter.mvp.getUserList.GetUsetListView;
 import com.meiyitian.langman.R;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.model.Match;
 import lib.base.common.account.UserManager;
@@ -117,8 +117,8 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
         // The match is stored before navigating, which is what makes it appear in
         // MatchLogActivity.
         BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().insert(match);
-        a.b()
-                .a("/chat/chat")
+        ARouter.getInstance()
+                .build("/chat/chat")
                 .withLong("toUserId", userVo.getUserId())
                 .withString("toUserName", userVo.getNick())
                 .withString("toUserImId", userVo.getImId())

@@ -53,7 +53,7 @@ public class MatchLogActivity extends BaseActivity implements MatchLogItemChildC
         View noDataView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_no_match_log, null, false);
 
         // The row is read once here. Later inserts appear only when the screen is reopened.
-        matches = BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().queryBuilder().d();
+        matches = BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().queryBuilder().list();
 
         matchLogAdapter = new MatchLogAdapter(R.layout.rcv_match_log_item, matches,this);
         matchLogAdapter.setEmptyView(noDataView);

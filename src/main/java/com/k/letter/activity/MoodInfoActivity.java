@@ -68,22 +68,22 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
     private void initData() {
         QueryBuilder<Like> likeQueryBuilder = BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().queryBuilder();
         // The local like state is keyed by circle id, and only the first matching row is used.
-        likeQueryBuilder.where(LikeDao.Properties.CircleId.a(totalCircleEntity.getCircleVo().getId()));
-        like = likeQueryBuilder.d();
+        likeQueryBuilder.where(LikeDao.Properties.CircleId.eq(totalCircleEntity.getCircleVo().getId()));
+        like = likeQueryBuilder.list();
         // The selected icon shows only when a stored row exists and is marked liked.
         moodInfoBinding.itemBinding.happyImg.setImageResource((like.size()==0||!like.get(0).isLiked())?R.mipmap.happy_n:R.mipmap.happy_s);
 
         // 获取对应动态下的评论
         getCommentPresenter.getComment(1,totalCircleEntity.getCircleVo().getId());
 
-        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).c().into(moodInfoBinding.itemBinding.avatarImg);
+        Glide.with(getBaseContext()).load(totalCircleEntity.getUserVo().getFace()).circleCrop().into(moodInfoBinding.itemBinding.avatarImg);
         moodInfoBinding.itemBinding.nickTv.setText(totalCircleEntity.getUserVo().getNick());
         moodInfoBinding.itemBinding.timeTv.setText(totalCircleEntity.getCircleVo().getTimeStr());
         moodInfoBinding.itemBinding.contentTv.setText(totalCircleEntity.getCircleVo().getContent());
 
         // Only the first resource is loaded, and the picture is hidden when there are none.
         if (totalCircleEntity.getCircleResourceVos() != null && totalCircleEntity.getCircleResourceVos().size()!=0)
-            Glide.with(getBaseContext()).load(((CircleResourceEntity) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).b().into(moodInfoBinding.itemBinding.pictureImg);
+            Glide.with(getBaseContext()).load(((CircleResourceEntity) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoBinding.itemBinding.pictureImg);
         moodInfoBinding.itemBinding.pictureImg.setVisibility(totalCircleEntity.getCircleResourceVos()==null||totalCircleEntity.getCircleResourceVos().size()==0?View.GONE:View.VISIBLE);
         moodInfoBinding.itemBinding.commentNumTv.setText(totalCircleEntity.getCircleVo().getCommentsStr());
         moodInfoBinding.itemBinding.happyNumTv.setText(getString(R.string.happy_num,totalCircleEntity.getCircleVo().getLikesStr()));

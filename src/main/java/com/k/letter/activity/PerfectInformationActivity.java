@@ -94,7 +94,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
                     RxPermissions rxPermissions = new RxPermissions(PerfectInformationActivity.this);
                     // Without read access the picker is not opened; a toast is shown instead.
-                    rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).a(new Action1<Boolean>() {
+                    rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
                             if (!aBoolean) {
@@ -103,11 +103,11 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                             }
                             SelectionCreator photoSelectionCreator =
                                     Matisse.from(PerfectInformationActivity.this).
-                                            choose(MimeType.b());
-                            photoSelectionCreator.a(true);
+                                            choose(MimeType.ofImage());
+                            photoSelectionCreator.countable(true);
                             // Allows only the remaining slots: with 1 stored photo, up to 2 can be
                             // picked. The size is read when the permission result arrives.
-                            photoSelectionCreator.b(3 - photoLists.size());
+                            photoSelectionCreator.maxSelectable(3 - photoLists.size());
                             photoSelectionCreator.imageEngine(new GlideEngine());
                             // Request code 999 is handled in onActivityResult as the photo case.
                             photoSelectionCreator.forResult(999);
@@ -130,8 +130,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
-        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
-        this.photoLists = photoListQueryBuilder.d();
+        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.eq(user.getUserId()));
+        this.photoLists = photoListQueryBuilder.list();
 
         View emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_photo_empty,
                 null,
@@ -149,8 +149,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     private void initMyLabel() {
         QueryBuilder<MyLabel> myLabelQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
-        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
-        this.myLabels = myLabelQueryBuilder.d();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.eq(user.getUserId()));
+        this.myLabels = myLabelQueryBuilder.list();
         // The interest placeholder is visible only while there are no labels.
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
         myLabelAdapter = new MyLabelAdapter(R.layout.rcv_my_label_item, myLabels);
@@ -162,9 +162,9 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
+        userQueryBuilder.where(UserDao.Properties.Id.eq(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
-        this.user = userQueryBuilder.d().get(0);
+        this.user = userQueryBuilder.list().get(0);
 
         perfectInformationBinding.inputEdit.setText(user.getNickname());
         // The nickname is shown read-only. setSelection uses its length, so getNickname() must not
@@ -185,10 +185,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         perfectInformationBinding.genderIcon.setImageResource(user.getGender() == 1 ? R.mipmap.boy : R.mipmap.girl);
         Glide.with(PerfectInformationActivity.this).
                 load(user.getAvatar()).
-                c().
-                a(R.mipmap.normal_head).
-                d(R.mipmap.normal_head).
-                b(R.mipmap.normal_head).
+                circleCrop().
+                placeholder(R.mipmap.normal_head).
+                error(R.mipmap.normal_head).
+                fallback(R.mipmap.normal_head).
                 into(perfectInformationBinding.arrowIcon);
     }
 
@@ -206,7 +206,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                 }
             }
         });
-        dialog.build().o();
+        dialog.build().show();
     }
 
     /**
@@ -221,14 +221,14 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                         user.setGender((byte) (options1 + 1));
                     }
                 });
-        optionsPickerBuilder.b(false);
-        optionsPickerBuilder.c(Color.BLACK);
-        optionsPickerBuilder.e(Color.BLACK);
+        optionsPickerBuilder.setOutSideCancelable(false);
+        optionsPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionsPickerBuilder.setCancelColor(Color.BLACK);
 
         optionsPickerBuilder.setLabels("", "", "");
-        optionsPickerBuilder.b(true);
+        optionsPickerBuilder.setOutSideCancelable(true);
 
-        optionsPickerBuilder.b(20);
+        optionsPickerBuilder.setContentTextSize(20);
         OptionsPickerView optionpickerView = optionsPickerBuilder.build();
         // A failing setPicker is only logged, and the picker is still shown.
         try {
@@ -236,7 +236,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         } catch (Exception e) {
             e.printStackTrace();
         }
-        optionpickerView.o();
+        optionpickerView.show();
     }
 
     /**
@@ -253,18 +253,18 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                         user.setCity(item.get(options1));
                     }
                 });
-        optionsPickerBuilder.b(false);
-        optionsPickerBuilder.c(Color.BLACK);
-        optionsPickerBuilder.e(Color.BLACK);
+        optionsPickerBuilder.setOutSideCancelable(false);
+        optionsPickerBuilder.setTextColorCenter(Color.BLACK);
+        optionsPickerBuilder.setCancelColor(Color.BLACK);
 
-        optionsPickerBuilder.b(20);
+        optionsPickerBuilder.setContentTextSize(20);
         OptionsPickerView optionpickerView = optionsPickerBuilder.build();
         try {
             optionpickerView.setPicker(item);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        optionpickerView.o();
+        optionpickerView.show();
     }
 
     @Override
@@ -303,10 +303,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                     if (data != null) {
                         Glide.with(PerfectInformationActivity.this).
                                 load(Matisse.obtainPathResult(data).get(0)).
-                                c().
-                                a(R.mipmap.normal_head).
-                                d(R.mipmap.normal_head).
-                                b(R.mipmap.normal_head).
+                                circleCrop().
+                                placeholder(R.mipmap.normal_head).
+                                error(R.mipmap.normal_head).
+                                fallback(R.mipmap.normal_head).
                                 into(perfectInformationBinding.arrowIcon);
                         user.setAvatar(Matisse.obtainPathResult(data).get(0));
                     }
@@ -344,7 +344,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
         QueryBuilder<MyLabel> myLabelQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
-        myLabels.addAll(myLabelQueryBuilder.d());
+        myLabels.addAll(myLabelQueryBuilder.list());
         myLabelAdapter.notifyDataSetChanged();
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
     }

@@ -84,8 +84,8 @@ public class PersonInformationActivity extends BaseActivity {
     private void initPhotoList() {
         QueryBuilder<Photo> photoListQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().queryBuilder();
-        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.a(user.getUserId()));
-        this.photoLists = photoListQueryBuilder.d();
+        photoListQueryBuilder.where(PhotoListDao.Properties.UserId.eq(user.getUserId()));
+        this.photoLists = photoListQueryBuilder.list();
 
         View emptyView = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_photo_empty,
                 null,
@@ -104,8 +104,8 @@ public class PersonInformationActivity extends BaseActivity {
     private void initMyLabel() {
         QueryBuilder<MyLabel> myLabelQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
-        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.a(user.getUserId()));
-        this.myLabels = myLabelQueryBuilder.d();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.eq(user.getUserId()));
+        this.myLabels = myLabelQueryBuilder.list();
         // The empty-label view is visible only when the user has no labels.
         personInformationBinding.labelEmptyView.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
         // A new adapter on each resume replaces the previous one with freshly queried data.
@@ -117,9 +117,9 @@ public class PersonInformationActivity extends BaseActivity {
     private void initUser() {
         QueryBuilder<User> userQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        userQueryBuilder.where(UserDao.Properties.Id.a(UserManager.getState().getUserVo().getUserId()));
+        userQueryBuilder.where(UserDao.Properties.Id.eq(UserManager.getState().getUserVo().getUserId()));
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
-        this.user = userQueryBuilder.d().get(0);
+        this.user = userQueryBuilder.list().get(0);
 
         personInformationBinding.userIdText.setText(getString(R.string.user_id, String.valueOf(user.getUserId())));
         personInformationBinding.birthText.setText(getString(R.string.user_birth,
@@ -134,10 +134,10 @@ public class PersonInformationActivity extends BaseActivity {
         // lifecycle.
         Glide.with(BaseApplication.getContext()).
                 load(user.getAvatar()).
-                c().
-                a(R.mipmap.normal_head).
-                d(R.mipmap.normal_head).
-                b(R.mipmap.normal_head).
+                circleCrop().
+                placeholder(R.mipmap.normal_head).
+                error(R.mipmap.normal_head).
+                fallback(R.mipmap.normal_head).
                 into(personInformationBinding.headImage);
     }
 
