@@ -68,6 +68,11 @@ public class ApiServer {
         http.stop(0);
     }
 
+    /** The feedback received so far: userId, createTime, content and contact of each. */
+    public List<JsonObject> feedback() {
+        return feedback;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         start(port);

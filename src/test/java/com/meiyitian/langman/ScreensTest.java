@@ -52,6 +52,7 @@ import com.miriria.base_self_innovate.entity.TotalCircleEntity;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.User;
+import com.miriria.module_vip.VipActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,10 +111,6 @@ public class ScreensTest {
         return activity -> check.test(screen.cast(activity));
     }
 
-    private static Predicate<Activity> logged(String text) {
-        return activity -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(text));
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -164,7 +161,7 @@ public class ScreensTest {
                 row(MyActivity.class, AgreementPrivacyActivity.class, R.id.user_agreement),
                 row(MyActivity.class, AgreementPrivacyActivity.class, R.id.privacy_policy),
                 row(MyActivity.class, Dialog.class, R.id.tv_proposal),
-                row(MyActivity.class, logged("/vip/vip"), R.id.vip_layout),
+                row(MyActivity.class, VipActivity.class, R.id.vip_layout),
                 row(PerfectInformationActivity.class, FINISH, R.id.back),
                 row(PerfectInformationActivity.class, DatePickerDialog.class, R.id.birth_ll),
                 row(PerfectInformationActivity.class, Dialog.class, R.id.city_ll),

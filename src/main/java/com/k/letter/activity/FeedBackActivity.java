@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
                         break;
                     }
 
-                    presenter.feedBack(account, content);
+                    presenter.feedBack(content, account);
                     break;
             }
         }

@@ -218,7 +218,7 @@ public class PresentersTest {
                 .getVideo(BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params))).blockingFirst();
         assertEquals(1000, entity.getCode());
         List<VideoListResponse> videos = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
-        assertEquals(3, videos.size());
+        assertEquals(10, videos.size());
         assertEquals("海边日落", videos.get(0).getVideoVo().getTitle());
     }
 

@@ -1,0 +1,114 @@
+package com.k.letter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.k.letter.fragment.BB_VideoFragment;
+import com.meiyitian.langman.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import cn.jzvd.Jzvd;
+import stubs.api.ApiServer;
+
+/**
+ * The video list (activity and fragment) against the API stand-in, and the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoScreensTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds (or about five seconds pass). */
+    static boolean pumpUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void openRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void videoListLoadsPagesUntilEmptyAndPlaysOne() throws Exception {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertTrue(pumpUntil(() -> activity.videoAdapter != null));
+        assertEquals(10, activity.videoAdapter.getData().size());
+
+        // The end of the list asks for page 2 (one video), then page 3, which is empty.
+        activity.videoRCV.scrollToPosition(10);
+        assertTrue(pumpUntil(() -> activity.videoAdapter.getData().size() == 11));
+        activity.videoRCV.scrollToPosition(11);
+        assertTrue(pumpUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(3, activity.page);
+
+        openRow(activity.videoRCV, 10);
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BB_PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("晨跑江边", play.getStringExtra("videoTitle"));
+
+        ActivityController<BB_PlayVideoActivity> controller = Robolectric.buildActivity(BB_PlayVideoActivity.class, play).setup();
+        BB_PlayVideoActivity player = controller.get();
+        assertEquals("晨跑江边", player.title.getText().toString());
+        assertEquals(play.getStringExtra("videoUrl"), player.video.jzDataSource.getCurrentUrl());
+        player.like.performClick();
+        assertTrue(player.isLike);
+        assertEquals(R.mipmap.video_like_s, shadowOf(player.like.getDrawable()).getCreatedFromResId());
+        player.like.performClick();
+        assertEquals(R.mipmap.video_like_n, shadowOf(player.like.getDrawable()).getCreatedFromResId());
+
+        Jzvd.setCurrentJzvd(player.video);
+        controller.pause();
+        assertNull(Jzvd.CURRENT_JZVD);
+        player.back.performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void videoFragmentShowsTwoColumnsAndOpensARow() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BB_VideoFragment fragment = new BB_VideoFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(pumpUntil(() -> fragment.videoAdapter != null));
+        assertEquals(2, ((GridLayoutManager) fragment.videoRCV.getLayoutManager()).getSpanCount());
+        assertEquals("海边日落", fragment.videoAdapter.getData().get(0).getVideoVo().getTitle());
+
+        openRow(fragment.videoRCV, 1);
+        assertEquals("城市夜景", shadowOf(host).getNextStartedActivity().getStringExtra("videoTitle"));
+    }
+}
