@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,9 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.k.letter.mvp.autoLogin.AutoLoginPresenter;
-import com.k.letter.mvp.autoLogin.AutoLoginViews;
-import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_login_register.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,22 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import lib.base.common.account.UserManager;
 import stubs.api.ApiServer;
 
 /**
  * The start (README): the app in its host. Starts the API stand-in, launches the manifest's
  * launcher activity, runs its main looper, and writes the screen to target/start.png and its
- * visible texts to target/start.txt; then, signed in, opens every screen of the hub.
+ * visible texts to target/start.txt (a fresh install: the agreement dialog over the hub); then goes
+ * through the agreement and sign-in back to the hub and opens every screen of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,35 +52,52 @@ public class StartAppTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiServer server = ApiServer.start(URI.create(app.getString(R.string.api_base_url)).getPort());
         try {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                    .asSubclass(Activity.class), launch).setup().get();
+            Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             pump(40);
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // A fresh install: the agreement dialog over the hub.
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            View dialog = agreement.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
             new File("target").mkdirs();
             try (OutputStream out = new FileOutputStream("target/start.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);
+            collectTexts(dialog, texts);
             Files.write(new File("target/start.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
 
             assertEquals("com.k.letter.activity.MainActivity", activity.getClass().getName());
             assertTrue(texts.toString(), texts.toString().contains("破冰匹配"));
+            assertTrue(texts.toString(), texts.toString().contains("用户协议和隐私政策"));
 
-            // Signed in through AutoLoginPresenter, every entry of the hub opens its screen.
-            new AutoLoginPresenter((AutoLoginViews) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AutoLoginViews.class},
-                    (proxy, method, args) -> method.getName().equals("loginSuccess") ? save((LoginResponse) args[0]) : null)).autoLogin(1);
-            for (int i = 0; i < 200 && UserManager.getInstance().getUserVo() == null; i++) {
+            // Each document opens with its text; agree leads to sign-in, which returns to the hub.
+            agreement.findViewById(R.id.user_agreement).performClick();
+            assertEquals(app.getString(R.string.user_agreement_str), ((TextView) open(shadowOf(activity).getNextStartedActivity()).findViewById(R.id.content)).getText().toString());
+            agreement.findViewById(R.id.privacy_policy).performClick();
+            assertEquals(app.getString(R.string.privacy_policy_str), ((TextView) open(shadowOf(activity).getNextStartedActivity()).findViewById(R.id.content)).getText().toString());
+            agreement.findViewById(R.id.agree).performClick();
+            LoginActivity login = (LoginActivity) open(shadowOf(activity).getNextStartedActivity());
+            assertTrue(activity.isFinishing());
+            login.userId.setText("1");
+            login.login.performClick();
+            for (int i = 0; i < 200 && shadowOf(login).peekNextStartedActivity() == null; i++) {
                 pump(1);
             }
+            activity = open(shadowOf(login).getNextStartedActivity());
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == agreement; i++) {
+                pump(1);
+            }
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.sendTv).isShown());
             for (int id : new int[]{R.id.tv_mate, R.id.msg, R.id.video, R.id.my, R.id.mood, R.id.mate, R.id.friend}) {
                 activity.findViewById(id).performClick();
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
+                Activity screen = open(next);
                 pump(4);
                 assertFalse(screen.getLocalClassName(), screen.isFinishing());
             }
@@ -90,17 +106,16 @@ public class StartAppTest {
         }
     }
 
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
     /** Runs the main looper while the stand-in answers. */
     private static void pump(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    private static Object save(LoginResponse login) {
-        UserManager.saveLogin(login);
-        return null;
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
