@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.k.letter.dialog.LabelDialog;
 import com.meiyitian.langman.R;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
@@ -32,6 +31,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.Match;
 import com.miriria.base_self_innovate.model.MyLabel;
 import com.miriria.base_self_innovate.model.User;
+import com.miriria.module_login_register.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,7 +69,6 @@ public class ProfileScreensTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        ARouter.openLog();
         BaseDateBaseManager.INSTANCE = null;
         UserManager.saveConfig(JsonUtil.fromJson("{\"configVo\":{\"complaintTitle\":\"如遇骚扰请投诉\",\"complaintContent\":\"service@langman.local\"}}",
                 ConfigResponse.class));
@@ -95,9 +93,9 @@ public class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ARouter was asked for the path (no screen is registered there yet, so it logs the lost route). */
-    private static boolean askedFor(String path) {
-        return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(path));
+    /** The last screen started is the sign-in stand-in at /login_register/login. */
+    private void endsAtSignIn() {
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -152,7 +150,7 @@ public class ProfileScreensTest {
             assertEquals(0, dao().getMatchDao().count());
             assertEquals(0, app.getCacheDir().list().length);
             assertTrue(app.getSharedPreferences("session", Context.MODE_PRIVATE).getAll().isEmpty());
-            assertTrue(askedFor("/login_register/login"));
+            endsAtSignIn();
         } finally {
             server.stop();
         }
@@ -187,7 +185,7 @@ public class ProfileScreensTest {
         idle();
         assertEquals(null, UserManager.getInstance().getUserVo());
         assertEquals(0, dao().getUserDao().count() + dao().getMatchDao().count());
-        assertTrue(askedFor("/login_register/login"));
+        endsAtSignIn();
     }
 
     private static void pickDate(PerfectInformationActivity activity, int yearsAgo) {
