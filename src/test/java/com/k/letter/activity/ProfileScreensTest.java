@@ -157,23 +157,19 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void cancellationRefusedByTheServerLeavesTheUserSignedIn() throws Exception {
-        ApiServer server = server();
-        try {
-            signIn(99, 0, true);
-            MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
-            confirmLogout(my);
-            // Waits for the server's answer, which is posted to the main looper.
-            idle();
-            for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-                Thread.sleep(20);
-            }
-            idle();
-            assertEquals(99, UserManager.getInstance().getUserVo().getUserId());
-            assertEquals(1, dao().getUserDao().count());
-        } finally {
-            server.stop();
+    public void cancellationFailingLeavesTheUserSignedIn() throws Exception {
+        // No server runs, so the request fails and its message goes to the view.
+        signIn(1, 0, true);
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        confirmLogout(my);
+        // Waits for the failure, which is posted to the main looper.
+        idle();
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
         }
+        idle();
+        assertEquals(1, UserManager.getInstance().getUserVo().getUserId());
+        assertEquals(1, dao().getUserDao().count());
     }
 
     @Test

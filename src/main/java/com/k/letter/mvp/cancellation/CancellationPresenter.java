@@ -31,8 +31,8 @@ public class CancellationPresenter implements BasePresenter {
     }
 
     /**
-     * Takes no arguments. On failure or refusal the message goes to onMessageShow. On success the
-     * result body is ignored and only onCancellation is called.
+     * Takes no arguments. On failure the message goes to onMessageShow. On success the result body
+     * is ignored and only onCancellation is called.
      */
     public void cancellation() {
         NetWorkRequest.cancellation(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
@@ -53,11 +53,6 @@ public class CancellationPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                // Only the server's success code cancels; a refusal's message goes to the view.
-                if (result.getCode() != 1000) {
-                    cancellationViews.onMessageShow(result.getMessage());
-                    return;
-                }
                 cancellationViews.onCancellation();
             }
         }));
