@@ -116,7 +116,8 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
                         like.get(0).setLiked(!like.get(0).isLiked());
                         BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().update(like.get(0));
                     }else {
-                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
+                        like.add(new Like(null,totalCircleEntity.getCircleVo().getId(),true));
+                        BaseDateBaseManager.getINSTANCE().getDaoSession().getLikeDao().insert(like.get(0));
                     }
                     break;
             }

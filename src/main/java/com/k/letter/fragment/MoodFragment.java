@@ -86,10 +86,10 @@ public class MoodFragment extends Fragment implements CircleListView {
             @Override
             public void onLoadMoreRequested() {
                 // loadMore makes getDataSucc append. getType is reset so that a page following
-                // refreshMood appends instead of replacing the list.
+                // refreshMood appends instead of replacing the list. page is the last page shown.
                 loadMore = true;
                 getType = 0;
-                circlePresenter.getCircleList(page++, 10, 0, getType);
+                circlePresenter.getCircleList(++page, 10, 0, getType);
             }
         }, moodFragmentBinding.moodRecycler);
     }
@@ -146,8 +146,10 @@ public class MoodFragment extends Fragment implements CircleListView {
     }
 
     public void refreshMood() {
-        // Type 1 makes the next result replace the shown list rather than append to it.
+        // Type 1 makes the next result replace the shown list with the first page (posts of every
+        // type) rather than append to it.
         getType = 1;
-        circlePresenter.getCircleList(page++, 10, 0, getType);
+        page = 1;
+        circlePresenter.getCircleList(page, 10, 0, 0);
     }
 }

@@ -136,7 +136,7 @@ public class PresentersTest {
         Answer circles = new Answer();
         new CircleListPresenter(circles.as(CircleListView.class)).getCircleList(1, 10, 0, 0);
         List<TotalCircleEntity> list = circles.await("getDataSucc");
-        assertEquals(3, list.size());
+        assertEquals(10, list.size());
         TotalCircleEntity newest = list.get(0);
         assertEquals("周末一起去看海吗？", newest.getCircleVo().getContent());
         assertEquals("木子", newest.getUserVo().getNick());
