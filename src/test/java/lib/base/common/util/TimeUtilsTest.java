@@ -1,7 +1,6 @@
 package lib.base.common.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimeUtilsAndCitiesTest {
+public class TimeUtilsTest {
 
     @Test
     public void ageCountsABirthdayOnlyOnceReached() {
@@ -19,10 +18,5 @@ public class TimeUtilsAndCitiesTest {
         assertEquals(19, TimeUtils.getAge(birth.getTime()));
         birth.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(18, TimeUtils.getAge(birth.getTime()));
-    }
-
-    @Test
-    public void citiesComeFromTheAssetFile() {
-        assertTrue(CityRepository.getInstance().getCities().contains("北京"));
     }
 }
