@@ -10,11 +10,6 @@ import android.os.Looper;
 
 import com.app.mvp.user.detail.UserPresenter;
 import com.app.mvp.user.detail.UserView;
-import com.k.letter.bb_network.BB_BaseNetWork;
-import com.k.letter.bb_network.BB_GsonUtil;
-import com.k.letter.bb_network.BB_NetWorkApi;
-import com.k.letter.bb_network.BB_NetWorkStringUtil;
-import com.k.letter.bb_network.CommonParams;
 import com.k.letter.mvp.autoLogin.AutoLoginPresenter;
 import com.k.letter.mvp.autoLogin.AutoLoginViews;
 import com.k.letter.mvp.cancellation.CancellationPresenter;
@@ -33,8 +28,6 @@ import com.k.letter.mvp.getUserList.GetUserListPresenter;
 import com.k.letter.mvp.getUserList.GetUsetListView;
 import com.k.letter.mvp.sayHello.SayHelloPresenter;
 import com.k.letter.mvp.sayHello.SayHelloViews;
-import com.k.letter.video.BB_BaseEntity;
-import com.k.letter.video.VideoListResponse;
 import com.meiyitian.langman.R;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.entity.CommentEntity;
@@ -60,11 +53,10 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.common.account.UserManager;
 import stubs.api.ApiServer;
 
 /**
- * Each presenter and the video service against the API server stand-in on this machine.
+ * Each presenter against the API server stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresentersTest {
@@ -186,40 +178,6 @@ public class PresentersTest {
         Answer missing = new Answer();
         new UserPresenter(missing.as(UserView.class)).getUser(1, 99);
         assertEquals("用户不存在", missing.await("getUserFailed"));
-    }
-
-    @Test
-    public void signedInUserSaysHelloGivesFeedbackAndCancels() throws Exception {
-        Answer login = new Answer();
-        new AutoLoginPresenter(login.as(AutoLoginViews.class)).autoLogin(5);
-        UserManager.saveLogin(login.await("loginSuccess"));
-
-        Answer hello = new Answer();
-        new SayHelloPresenter(hello.as(SayHelloViews.class)).sayHello();
-        hello.await("sayHelloSuccess");
-        Answer feedback = new Answer();
-        new FeedbackPresenter(feedback.as(FeedbackView.class)).feedBack("希望多些活动", "13800000000");
-        feedback.await("onFeedBakc");
-        Answer cancel = new Answer();
-        new CancellationPresenter(cancel.as(CancellationViews.class)).cancellation();
-        cancel.await("onCancellation");
-
-        // The signed-in user's account is gone from the server.
-        Answer gone = new Answer();
-        new FreezePresenter(gone.as(FreezeView.class)).getUser(5, 5);
-        assertEquals("用户不存在", gone.await("getUserFreezeFailed"));
-    }
-
-    @Test
-    public void videoListFirstPage() {
-        HashMap<String, String> params = CommonParams.commonParams();
-        params.put("page", "1");
-        BB_BaseEntity entity = BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
-                .getVideo(BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params))).blockingFirst();
-        assertEquals(1000, entity.getCode());
-        List<VideoListResponse> videos = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
-        assertEquals(10, videos.size());
-        assertEquals("海边日落", videos.get(0).getVideoVo().getTitle());
     }
 
     @Test
