@@ -57,7 +57,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each adapter's own convert code, run in a laid-out RecyclerView.
+ * The adapters' own convert code, run in a laid-out RecyclerView (ChatAdapter's runs in the chat
+ * screen's test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
@@ -88,14 +89,6 @@ public class AdaptersTest {
 
     static String text(RecyclerView recyclerView, int position, int id) {
         return ((TextView) view(recyclerView, position, id)).getText().toString();
-    }
-
-    @Test
-    public void chatRowsShowTheirContent() {
-        RecyclerView rv = show(new ChatAdapter(R.layout.fragment_msg_item, Arrays.asList(
-                new Chat(1L, "A", "", "你好", 1000L), new Chat(2L, "B", "", "在吗", 2000L))));
-        assertEquals("你好", text(rv, 0, R.id.content));
-        assertEquals("在吗", text(rv, 1, R.id.content));
     }
 
     @Test
