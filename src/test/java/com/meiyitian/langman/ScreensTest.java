@@ -64,7 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,9 +89,7 @@ public class ScreensTest {
      */
     @Before
     public void signIn() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        AppHost.pointRouterAtApp();
         UserManager.saveLogin(JsonUtil.fromJson("{\"userVo\":{\"userId\":1,\"nick\":\"小雨\"},\"switchVo\":{\"hasVipEntrance\":true}}", LoginResponse.class));
         UserManager.saveConfig(JsonUtil.fromJson("{\"configVo\":{\"complaintTitle\":\"投诉\",\"complaintContent\":\"邮箱\",\"freezeHint\":\"冻结\"}}", ConfigResponse.class));
         dao().getUserDao().insertOrReplace(new User(1L, 1, "小雨", "", (byte) 2, 0, "", System.currentTimeMillis()));

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -50,7 +49,7 @@ public class StartAppTest {
     @Test
     public void startsToTheHub() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiServer server = ApiServer.start(URI.create(app.getString(R.string.api_base_url)).getPort());
+        ApiServer server = AppHost.startServer();
         try {
             Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             pump(40);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.k.letter.activity.MainActivity;
 import com.k.letter.dialog.AgreementPrivacyDialog;
@@ -21,12 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import lib.base.common.account.UserManager;
 import lib.framework.core.util.JsonUtil;
@@ -42,7 +38,7 @@ public class StartFlowTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        server = AppHost.startServer();
     }
 
     @After
@@ -50,14 +46,6 @@ public class StartFlowTest {
         server.stop();
     }
 
-    /** Runs the main looper until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static void signedInAs(long userId) {
         UserManager.saveLogin(JsonUtil.fromJson("{\"userVo\":{\"userId\":" + userId + "}}", LoginResponse.class));
@@ -74,19 +62,19 @@ public class StartFlowTest {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
         assertSignInOpens(first);
-        await(() -> UserManager.getConfig() != null);
+        assertTrue(AppHost.pumpUntil(() -> UserManager.getConfig() != null));
         assertFalse(UserManager.getConfig().getConfigVo().getFreezeHint().isEmpty());
 
         signedInAs(3);
         ShadowDialog.reset();
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(AppHost.pumpUntil(() -> ShadowDialog.getLatestDialog() != null));
         assertEquals("晴天", UserManager.getInstance().getUserVo().getNick());
         assertNull(shadowOf(second).getNextStartedActivity());
         Dialog sayHello = ShadowDialog.getLatestDialog();
         sayHello.findViewById(R.id.sendTv).performClick();
         assertFalse(sayHello.isShowing());
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(AppHost.pumpUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("打招呼成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -95,7 +83,7 @@ public class StartFlowTest {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         signedInAs(99);
         ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
-        await(first::isFinishing);
+        assertTrue(AppHost.pumpUntil(first::isFinishing));
         assertSignInOpens(first);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementPrivacyDialog);
     }

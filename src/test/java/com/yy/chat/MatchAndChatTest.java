@@ -24,6 +24,7 @@ import com.k.letter.activity.MatchActivity;
 import com.k.letter.activity.MatchLogActivity;
 import com.k.letter.activity.MessageActivity;
 import com.k.letter.dialog.ReportDlg;
+import com.meiyitian.langman.AppHost;
 import com.meiyitian.langman.R;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.databean.DaoSession;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -68,14 +68,12 @@ public class MatchAndChatTest {
 
     @Before
     public void setUp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        AppHost.pointRouterAtApp();
         BaseDateBaseManager.INSTANCE = null;
         clearConversations();
         signIn(1);
         UserManager.saveConfig(JsonUtil.fromJson("{\"configVo\":{\"freezeHint\":\"账号已冻结\"}}", ConfigResponse.class));
-        server = ApiServer.start(URI.create(app.getString(R.string.api_base_url)).getPort());
+        server = AppHost.startServer();
     }
 
     @After

@@ -21,6 +21,7 @@ import com.k.letter.db.GreenDaoManager;
 import com.k.letter.dialog.ReportDlg;
 import com.k.letter.fragment.FriendMoodFragment;
 import com.k.letter.fragment.MoodFragment;
+import com.meiyitian.langman.AppHost;
 import com.meiyitian.langman.R;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.databean.DaoSession;
@@ -40,10 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import lib.base.common.account.UserManager;
@@ -66,7 +65,7 @@ public class MoodScreensTest {
         GreenDaoManager.INSTANCE = null;
         UserManager.saveLogin(JsonUtil.fromJson("{\"userVo\":{\"userId\":1,\"nick\":\"小雨\"}}", LoginResponse.class));
         dao().getUserDao().insertOrReplace(new User(1L, 1, "小雨", "", (byte) 2, 0, "", System.currentTimeMillis()));
-        server = ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        server = AppHost.startServer();
     }
 
     @After
@@ -78,15 +77,6 @@ public class MoodScreensTest {
         return BaseDateBaseManager.getINSTANCE().getDaoSession();
     }
 
-    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     private static void filter(Activity mood, int choice) {
         mood.findViewById(R.id.filter).performClick();
@@ -107,7 +97,7 @@ public class MoodScreensTest {
     public void circleShowsServerPostsLoadsNextPageAndFilterReloadsFirstPage() throws Exception {
         MoodActivity mood = Robolectric.buildActivity(MoodActivity.class).setup().get();
         MoodFragment fragment = mood.moodFragment;
-        await(() -> fragment.moodAdapter != null);
+        assertTrue(AppHost.pumpUntil(() -> fragment.moodAdapter != null));
         List<TotalCircleEntity> posts = fragment.moodAdapter.getData();
         assertEquals(10, posts.size());
         assertEquals("周末一起去看海吗？", posts.get(0).getCircleVo().getContent());
@@ -115,14 +105,14 @@ public class MoodScreensTest {
 
         RecyclerView list = fragment.moodFragmentBinding.moodRecycler;
         list.scrollToPosition(10);
-        await(() -> posts.size() == 11);
+        assertTrue(AppHost.pumpUntil(() -> posts.size() == 11));
         assertEquals("不知道该怎么选，好纠结。", posts.get(10).getCircleVo().getContent());
         assertEquals(11, posts.stream().map(p -> p.getCircleVo().getId()).distinct().count());
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
 
         filter(mood, R.id.negative);
-        await(() -> posts.size() == 10);
+        assertTrue(AppHost.pumpUntil(() -> posts.size() == 10));
         assertEquals(firstPage, contents(posts));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more).performClick();
@@ -133,7 +123,7 @@ public class MoodScreensTest {
     public void postDetailsShowCommentsAndTheLikeSticksAndTogglesOff() throws Exception {
         MoodActivity mood = Robolectric.buildActivity(MoodActivity.class).setup().get();
         MoodFragment fragment = mood.moodFragment;
-        await(() -> fragment.moodAdapter != null);
+        assertTrue(AppHost.pumpUntil(() -> fragment.moodAdapter != null));
         RecyclerView list = fragment.moodFragmentBinding.moodRecycler;
         list.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,7 +131,7 @@ public class MoodScreensTest {
         ShadowActivity.IntentForResult opened = shadowOf(mood).getNextStartedActivityForResult();
 
         MoodInfoActivity info = Robolectric.buildActivity(MoodInfoActivity.class, opened.intent).setup().get();
-        await(() -> info.commentAdapter != null);
+        assertTrue(AppHost.pumpUntil(() -> info.commentAdapter != null));
         assertEquals("今天天气真好，出去走走心情也变好了。", ((TextView) info.findViewById(R.id.content_tv)).getText().toString());
         assertEquals("好羡慕，我还在上班。", info.commentAdapter.getData().get(0).getContent());
         assertEquals(2, info.commentAdapter.getData().size());
@@ -211,7 +201,7 @@ public class MoodScreensTest {
     public void mateScreenShowsTopicPostsAndBackCloses() throws Exception {
         MateFragmentActivity mate = Robolectric.buildActivity(MateFragmentActivity.class).setup().get();
         TopicFragment topic = (TopicFragment) mate.getSupportFragmentManager().findFragmentById(R.id.fl_mate);
-        await(() -> topic.recyclerView.getAdapter() != null);
+        assertTrue(AppHost.pumpUntil(() -> topic.recyclerView.getAdapter() != null));
         assertEquals(10, topic.recyclerView.getAdapter().getItemCount());
         mate.findViewById(R.id.back).performClick();
         assertTrue(mate.isFinishing());

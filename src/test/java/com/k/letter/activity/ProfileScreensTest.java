@@ -1,6 +1,6 @@
 package com.k.letter.activity;
 
-import static com.k.letter.activity.VideoScreensTest.pumpUntil;
+import static com.meiyitian.langman.AppHost.pumpUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.k.letter.dialog.LabelDialog;
+import com.meiyitian.langman.AppHost;
 import com.meiyitian.langman.R;
 import com.miriria.base_self_innovate.databean.BaseDateBaseManager;
 import com.miriria.base_self_innovate.databean.DaoSession;
@@ -44,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -66,9 +65,7 @@ public class ProfileScreensTest {
 
     @Before
     public void reset() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        AppHost.pointRouterAtApp();
         BaseDateBaseManager.INSTANCE = null;
         UserManager.saveConfig(JsonUtil.fromJson("{\"configVo\":{\"complaintTitle\":\"如遇骚扰请投诉\",\"complaintContent\":\"service@langman.local\"}}",
                 ConfigResponse.class));
@@ -83,10 +80,6 @@ public class ProfileScreensTest {
         UserManager.saveLogin(JsonUtil.fromJson("{\"userVo\":{\"userId\":" + userId + ",\"nick\":\"小雨\",\"vip\":" + vip
                 + ",\"vipEndTime\":1798732800000},\"switchVo\":{\"hasVipEntrance\":" + vipEntrance + "}}", LoginResponse.class));
         dao().getUserDao().insertOrReplace(new User(userId, userId, "小雨", "", (byte) 2, 0, "", System.currentTimeMillis()));
-    }
-
-    private static ApiServer server() throws Exception {
-        return ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
     }
 
     private static void idle() {
@@ -136,7 +129,7 @@ public class ProfileScreensTest {
 
     @Test
     public void logoutCancelsOnTheServerAndClearsEverythingLocal() throws Exception {
-        ApiServer server = server();
+        ApiServer server = AppHost.startServer();
         try {
             signIn(1, 1, true);
             dao().getMatchDao().insert(new Match(null, 2, "阿杰", "", 1L));
@@ -268,7 +261,7 @@ public class ProfileScreensTest {
 
     @Test
     public void feedbackReachesTheServerAsContentAndContact() throws Exception {
-        ApiServer server = server();
+        ApiServer server = AppHost.startServer();
         try {
             signIn(1, 0, true);
             FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.k.letter.activity;
 
+import static com.meiyitian.langman.AppHost.pumpUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.k.letter.fragment.BB_VideoFragment;
+import com.meiyitian.langman.AppHost;
 import com.meiyitian.langman.R;
 
 import org.junit.After;
@@ -21,12 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import cn.jzvd.Jzvd;
 import stubs.api.ApiServer;
@@ -41,7 +40,7 @@ public class VideoScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        server = AppHost.startServer();
     }
 
     @After
@@ -49,14 +48,6 @@ public class VideoScreensTest {
         server.stop();
     }
 
-    /** Runs the main looper until done holds (or about five seconds pass). */
-    static boolean pumpUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
 
     private static void openRow(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -28,7 +28,7 @@ import com.k.letter.mvp.getUserList.GetUserListPresenter;
 import com.k.letter.mvp.getUserList.GetUsetListView;
 import com.k.letter.mvp.sayHello.SayHelloPresenter;
 import com.k.letter.mvp.sayHello.SayHelloViews;
-import com.meiyitian.langman.R;
+import com.meiyitian.langman.AppHost;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
@@ -42,14 +42,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 
@@ -66,7 +64,7 @@ public class PresentersTest {
     /** A freshly seeded server for each test. */
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        server = AppHost.startServer();
     }
 
     @After
