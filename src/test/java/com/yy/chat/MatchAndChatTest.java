@@ -135,6 +135,15 @@ public class MatchAndChatTest {
     }
 
     @Test
+    public void noUsersFoundIsAFailedMatch() {
+        MatchActivity match = open(MatchActivity.class, new Intent().putExtra("sex", 1));
+        match.GetUserListSuccess(List.of());
+        assertTrue(match.isFinishing());
+        assertEquals("匹配失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dao().getMatchDao().count());
+    }
+
+    @Test
     public void anUnansweredQuestionKeepsTheUserOnTheIceBreaker() {
         IceBreakerActivity ice = open(IceBreakerActivity.class, new Intent());
         ice.iceBreakerBinding.question1OptionA.performClick();

@@ -49,6 +49,7 @@ public class FriendActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
 
         ARouter.getInstance().build("/app/msg").navigation();
         return true;

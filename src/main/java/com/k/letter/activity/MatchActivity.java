@@ -107,7 +107,11 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
 
     @Override
     public void GetUserListSuccess(List<UserVo> userVos) {
-        // nextInt needs a positive bound, so an empty list throws here.
+        // nextInt needs a positive bound, so no users is reported as a failed match.
+        if (userVos == null || userVos.isEmpty()) {
+            GetUserListFailed("没有匹配的用户");
+            return;
+        }
         UserVo userVo = userVos.get(new Random().nextInt(userVos.size()));
         Match match = new Match();
         match.setUserId(userVo.getUserId());

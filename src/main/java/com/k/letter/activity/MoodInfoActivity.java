@@ -110,7 +110,9 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
 
                 case R.id.happy_img:
                     // The icon is flipped from the stored state before the row changes. With no
-                    // row yet, a tap inserts one already marked liked.
+                    // row yet, a tap inserts one already marked liked. Without a mood there is
+                    // nothing to like.
+                    if (like == null) break;
                     moodInfoBinding.itemBinding.happyImg.setImageResource((like.size()==0||!like.get(0).isLiked())?R.mipmap.happy_s:R.mipmap.happy_n);
                     if (like.size() != 0) {
                         like.get(0).setLiked(!like.get(0).isLiked());

@@ -196,9 +196,9 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         TimePickerBuilder dialog = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // Ages up to and including 18 are rejected: 18 shows the toast, 19 is stored. An
-                // accepted date is kept as epoch milliseconds on user.
-                if (TimeUtils.getAge(date) <= 18) {
+                // Ages under 18 are rejected: 17 shows the toast, 18 is stored. An accepted date
+                // is kept as epoch milliseconds on user.
+                if (TimeUtils.getAge(date) < 18) {
                     showToast("年龄未满18~");
                 } else {
                     perfectInformationBinding.titleText.setText(getString(R.string.user_birth, TimeUtils.formatDate(date.getTime())));
@@ -314,14 +314,13 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                 case 999:// 加载照片
                     if (data != null) {
                         // Each picked path is inserted as a Photo for this user and appended to
-                        // the list.
+                        // the list through the adapter, whose data photoLists is.
                         for (String path : Matisse.obtainPathResult(data)) {
                             Photo photo = new Photo();
                             photo.setUserId(user.getUserId());
                             photo.setPath(path);
                             BaseDateBaseManager.getINSTANCE().getDaoSession().getPhotoListDao().insert(photo);
-                            photoLists.add(photo);
-                            photoListAdapter.notifyItemChanged(photoLists.size() - 1);
+                            photoListAdapter.addData(photo);
                         }
                     }
                     break;
@@ -332,9 +331,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     @Override
     public void onCommitClick(List<String> labels) {
 
-        // Replaces the whole label table with the submitted labels. It is then reloaded with no
-        // user filter, so myLabels mirrors the table.
-        BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().deleteAll();
+        // Replaces this user's labels with the submitted labels, then reloads them.
+        BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().deleteInTx(myLabels);
         myLabels.clear();
 
         for (String label : labels) {
@@ -344,6 +342,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
 
         QueryBuilder<MyLabel> myLabelQueryBuilder =
                 BaseDateBaseManager.getINSTANCE().getDaoSession().getMyLabelDao().queryBuilder();
+        myLabelQueryBuilder.where(MyLabelDao.Properties.UserId.eq(user.getUserId()));
         myLabels.addAll(myLabelQueryBuilder.list());
         myLabelAdapter.notifyDataSetChanged();
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);

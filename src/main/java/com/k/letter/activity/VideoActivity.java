@@ -28,6 +28,7 @@ import com.meiyitian.langman.R;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,11 @@ public class VideoActivity extends BaseActivity {
      */
     public int page = 1;
 
+    /**
+     * The requests in flight, dropped when the screen is destroyed.
+     */
+    private final CompositeDisposable requests = new CompositeDisposable();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,8 +79,7 @@ public class VideoActivity extends BaseActivity {
 
         HashMap<String, String> map = CommonParams.commonParams();
         // The counter is pre-incremented when a load-more request is built, so the first load
-        // sends page 1 and load-more sends 2, 3 and so on. It advances even if that request then
-        // fails.
+        // sends page 1 and load-more sends 2, 3 and so on. A failed load-more steps it back.
         map.put("page", (type == 2 ? ++page : page) + "");
 
         BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class)
@@ -84,12 +89,12 @@ public class VideoActivity extends BaseActivity {
                 .subscribe(new Observer<BB_BaseEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requests.add(d);
                     }
 
                     @Override
                     public void onNext(BB_BaseEntity entity) {
-                        // Only code 1000 is handled. Any other code is dropped without feedback.
+                        // Only code 1000 carries a page. Any other code fails like a network error.
                         if (entity.getCode() == 1000) {
                             if (type == 1) {
                                 List<VideoListResponse> listVideoList = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
@@ -98,21 +103,30 @@ public class VideoActivity extends BaseActivity {
                             } else {
                                 List<VideoListResponse> listResponses = BB_GsonUtil.GsonToList(entity.getData(), VideoListResponse.class);
                                 // loadMoreComplete is called only when items were added. A null or
-                                // empty page shows the "no more" toast instead.
+                                // empty page ends load-more and shows the "no more" toast instead.
                                 if (listResponses != null && listResponses.size() != 0){
                                     videoAdapter.addData(listResponses);
                                     videoAdapter.loadMoreComplete();
                                 }else {
+                                    videoAdapter.loadMoreEnd();
                                     Toast.makeText(VideoActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
                                 }
                             }
+                        } else {
+                            onError(new IllegalStateException("code " + entity.getCode()));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged and the list is left unchanged.
+                        // The list is left unchanged. A failed load-more gives its page back and
+                        // the footer offers to ask for it again.
                         Log.e("BB_VideoFragment", "onError: " + BB_GsonUtil.GsonToString(e.toString()));
+                        Toast.makeText(VideoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                        if (type == 2) {
+                            page--;
+                            videoAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -155,6 +169,12 @@ public class VideoActivity extends BaseActivity {
      */
     private String setParams(HashMap<String, String> map) {
         return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(map));
+    }
+
+    @Override
+    public void onDestroy() {
+        requests.dispose();
+        super.onDestroy();
     }
 
 

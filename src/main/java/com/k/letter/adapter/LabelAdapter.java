@@ -39,6 +39,9 @@ public class LabelAdapter extends BaseQuickAdapter<Label, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, Label item) {
         helper.setText(R.id.text, item.getName());
+        // A recycled row shows the selection of the position it is bound to.
+        helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? com.meiyitian.langman.R.drawable.bg_label_select : com.meiyitian.langman.R.drawable.bg_label_unselect);
+        helper.setTextColor(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? Color.parseColor("#FFFFFF") : Color.parseColor("#999999"));
         helper.getView(R.id.text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -13,7 +13,7 @@ public class GreenDaoManager {
     /**
      * The first call opens the database and builds the session; later calls reuse them.
      */
-    public static GreenDaoManager getINSTANCE() {
+    public static synchronized GreenDaoManager getINSTANCE() {
         if (null == INSTANCE) {
             INSTANCE = new GreenDaoManager();
         }

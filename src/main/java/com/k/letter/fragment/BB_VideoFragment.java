@@ -34,6 +34,7 @@ import com.meiyitian.langman.R;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,9 +54,14 @@ public class BB_VideoFragment extends Fragment {
     public BB_VideoAdapter videoAdapter;
     public List<VideoListResponse> videoList;
     /**
-     * The page counter is 1-based and advances only on load-more requests.
+     * The page counter is 1-based and advances only on load-more requests; a failed one steps it
+     * back.
      */
     public int page = 1;
+    /**
+     * The requests in flight, dropped when the fragment is destroyed.
+     */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -89,13 +95,13 @@ public class BB_VideoFragment extends Fragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requests.add(d);
                     }
 
                     @Override
                     public void onNext(BB_BaseEntity bbBaseEntity) {
-                        // Only code 1000 is handled. Any other code leaves the list unchanged,
-                        // with no message.
+                        // Only code 1000 carries a page. Any other code fails like a network
+                        // error.
                         if (bbBaseEntity.getCode() == 1000) {
                             if (requestType == 1) {
                                 // The first load builds the adapter from scratch. Later pages are
@@ -105,20 +111,29 @@ public class BB_VideoFragment extends Fragment {
                             } else {
                                 // A null or empty page means there is nothing more to load.
                                 if (BB_GsonUtil.GsonToList(bbBaseEntity.getData(), VideoListResponse.class) == null || BB_GsonUtil.GsonToList(bbBaseEntity.getData(), VideoListResponse.class).size() == 0) {
+                                    videoAdapter.loadMoreEnd();
                                     Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                                 } else {
                                     videoAdapter.addData(BB_GsonUtil.GsonToList(bbBaseEntity.getData(), VideoListResponse.class));
                                     videoAdapter.loadMoreComplete();
                                 }
                             }
+                        } else {
+                            onError(new IllegalStateException("code " + bbBaseEntity.getCode()));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
 
-                        // Network errors are only logged. The user sees no message.
+                        // A failed load-more gives its page back and the footer offers to ask for
+                        // it again.
                         Log.e("BB_VideoFragment", "onError: " + BB_GsonUtil.GsonToString(e.toString()));
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                        if (requestType == 2) {
+                            page--;
+                            videoAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -174,6 +189,7 @@ public class BB_VideoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        requests.dispose();
         // Unbinding clears the bound views. Calling it a second time throws IllegalStateException.
         unbinder.unbind();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -150,6 +151,11 @@ public class MoodScreensTest {
 
         MoodInfoActivity again = Robolectric.buildActivity(MoodInfoActivity.class, opened.intent).setup().get();
         assertEquals(R.mipmap.happy_s, happyIcon(again.getWindow().getDecorView()));
+
+        // Opened without a mood, a tap on the like icon stores nothing.
+        Intent noMood = new Intent(RuntimeEnvironment.getApplication(), MoodInfoActivity.class).putExtra("moodData", new Bundle());
+        Robolectric.buildActivity(MoodInfoActivity.class, noMood).setup().get().findViewById(R.id.happy_img).performClick();
+        assertEquals(1, dao().getLikeDao().count());
     }
 
     @Test

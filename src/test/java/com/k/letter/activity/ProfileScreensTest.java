@@ -205,13 +205,13 @@ public class ProfileScreensTest {
         PerfectInformationActivity edit = editPage.get();
         personPage.pause().stop();
 
-        // Birthday: 18 years old is refused, 19 kept.
-        pickDate(edit, 18);
+        // Birthday: 17 years old is refused, 18 kept.
+        pickDate(edit, 17);
         assertEquals("年龄未满18~", ShadowToast.getTextOfLatestToast());
         assertEquals(0, edit.user.getBirthday());
-        pickDate(edit, 19);
+        pickDate(edit, 18);
         long birthday = edit.user.getBirthday();
-        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 19, Integer.parseInt(TimeUtils.formatDate(birthday).substring(0, 4)));
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 18, Integer.parseInt(TimeUtils.formatDate(birthday).substring(0, 4)));
 
         // City from the list picker.
         edit.findViewById(R.id.city_ll).performClick();
@@ -220,7 +220,9 @@ public class ProfileScreensTest {
         String city = CityRepository.getInstance().getCities().get(2);
         assertEquals(city, edit.user.getCity());
 
-        // Labels: one shown label selected and one typed replace the user's labels.
+        // Labels: one shown label selected and one typed replace the user's labels; another
+        // user's label stays.
+        dao().getMyLabelDao().insert(new MyLabel(null, 2L, "钓鱼"));
         edit.findViewById(R.id.editLabel).performClick();
         idle();
         LabelDialog labels = (LabelDialog) ShadowDialog.getLatestDialog();
@@ -229,7 +231,8 @@ public class ProfileScreensTest {
         labels.labelBinding.labelEdit.setText(" 爬山 ");
         labels.labelBinding.commit.performClick();
         List<String> names = dao().getMyLabelDao().loadAll().stream().map(MyLabel::getName).collect(Collectors.toList());
-        assertEquals(List.of(labels.showLabels.get(3).getName(), "爬山"), names);
+        assertEquals(List.of("钓鱼", labels.showLabels.get(3).getName(), "爬山"), names);
+        assertEquals(2, edit.myLabelAdapter.getData().size());
 
         // Photos through the picker: three kept, a fourth refused, one deleted.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

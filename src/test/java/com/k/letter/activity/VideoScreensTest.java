@@ -67,6 +67,7 @@ public class VideoScreensTest {
         activity.videoRCV.scrollToPosition(11);
         assertTrue(pumpUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(3, activity.page);
+        assertEquals(11, activity.videoAdapter.getItemCount());
 
         openRow(activity.videoRCV, 10);
         Intent play = shadowOf(activity).getNextStartedActivity();
@@ -91,15 +92,43 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void aFailedPageIsAskedForAgainFromTheFooter() throws Exception {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertTrue(pumpUntil(() -> activity.videoAdapter != null));
+        server.stop();
+        activity.videoRCV.scrollToPosition(10);
+        assertTrue(pumpUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, activity.page);
+
+        server = AppHost.startServer();
+        openRow(activity.videoRCV, 10);
+        assertTrue(pumpUntil(() -> activity.videoAdapter.getData().size() == 11));
+        assertEquals("晨跑江边", activity.videoAdapter.getData().get(10).getVideoVo().getTitle());
+    }
+
+    @Test
     public void videoFragmentShowsTwoColumnsAndOpensARow() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A fragment left before its list arrives never gets it.
+        BB_VideoFragment left = new BB_VideoFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
         BB_VideoFragment fragment = new BB_VideoFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(pumpUntil(() -> fragment.videoAdapter != null));
         assertEquals(2, ((GridLayoutManager) fragment.videoRCV.getLayoutManager()).getSpanCount());
         assertEquals("海边日落", fragment.videoAdapter.getData().get(0).getVideoVo().getTitle());
 
+        assertNull(left.videoList);
+
         openRow(fragment.videoRCV, 1);
         assertEquals("城市夜景", shadowOf(host).getNextStartedActivity().getStringExtra("videoTitle"));
+
+        // The empty page after the last ends loading more.
+        fragment.videoRCV.scrollToPosition(10);
+        assertTrue(pumpUntil(() -> fragment.videoAdapter.getData().size() == 11));
+        fragment.videoRCV.scrollToPosition(11);
+        assertTrue(pumpUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(11, fragment.videoAdapter.getItemCount());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.constant.ContentType;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.app.base.constant.MessageType;
 import com.k.letter.my_interface.MatchLogItemChildClickListener;
 import com.k.letter.video.VideoListResponse;
@@ -115,6 +116,14 @@ public class AdaptersTest {
         second.performClick();
         assertTrue(adapter.getSelects().isEmpty());
         assertEquals(Color.parseColor("#999999"), second.getCurrentTextColor());
+
+        // A selected row's view bound again for another position shows that position's state.
+        second.performClick();
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(1);
+        adapter.bindViewHolder((BaseViewHolder) row, 0);
+        assertEquals(Color.parseColor("#999999"), second.getCurrentTextColor());
+        adapter.bindViewHolder((BaseViewHolder) row, 1);
+        assertEquals(Color.WHITE, second.getCurrentTextColor());
     }
 
     @Test

@@ -16,13 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (only 3.x+ is served, in
  * other packages). One row layout per adapter, bound by convert; an empty view while the data is
  * empty; item and child clicks; a load-more footer that asks its listener for the next page when
- * it comes into view; payload binds through convertPayloads.
+ * it comes into view, shows a failed page until tapped and goes at the end; payload binds through
+ * convertPayloads.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -49,6 +51,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loading;
+    private boolean failed;
+    private boolean ended;
 
     /**
      * The given list is the adapter's data itself, so callers' changes to it show after a notify.
@@ -69,6 +73,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     public List<T> getData() {
         return data;
+    }
+
+    public void addData(@NonNull T newItem) {
+        addData(Collections.singletonList(newItem));
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
@@ -116,12 +124,34 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /**
+     * The footer shows the failure; a tap on it asks for the page again.
+     */
+    public void loadMoreFail() {
+        loading = false;
+        failed = true;
+        if (showsLoadMore()) {
+            notifyItemChanged(data.size());
+        }
+    }
+
+    /**
+     * No more pages: the footer goes and asks for nothing more.
+     */
+    public void loadMoreEnd() {
+        if (showsLoadMore()) {
+            notifyItemRemoved(data.size());
+        }
+        loading = false;
+        ended = true;
+    }
+
     private boolean showsEmpty() {
         return emptyLayout != null && data.isEmpty();
     }
 
     private boolean showsLoadMore() {
-        return loadMoreListener != null && !data.isEmpty();
+        return loadMoreListener != null && !data.isEmpty() && !ended;
     }
 
     @Override
@@ -152,9 +182,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             view = emptyLayout;
         } else if (viewType == TYPE_LOAD_MORE) {
             TextView footer = new TextView(parent.getContext());
-            footer.setText("加载中…");
             footer.setGravity(Gravity.CENTER);
             footer.setPadding(0, 30, 0, 30);
+            footer.setOnClickListener(v -> {
+                if (failed) {
+                    failed = false;
+                    notifyItemChanged(data.size());
+                }
+            });
             view = footer;
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
@@ -178,9 +213,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == TYPE_ITEM) {
             convert(holder, data.get(position));
-        } else if (type == TYPE_LOAD_MORE && !loading) {
-            loading = true;
-            new Handler(Looper.getMainLooper()).post(loadMoreListener::onLoadMoreRequested);
+        } else if (type == TYPE_LOAD_MORE) {
+            ((TextView) holder.itemView).setText(failed ? "加载失败，点击重试" : "加载中…");
+            if (!loading && !failed) {
+                loading = true;
+                new Handler(Looper.getMainLooper()).post(loadMoreListener::onLoadMoreRequested);
+            }
         }
     }
 
