@@ -140,10 +140,10 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         // position in photoLists.
         photoListAdapter = new PhotoListAdapter(R.layout.rcv_photo_list_item, photoLists, this, true);
         photoListAdapter.setEmptyView(emptyView);
-        perfectInformationBinding.interestRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        perfectInformationBinding.interestRecyclerView.setAdapter(photoListAdapter);
+        perfectInformationBinding.photoRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+        perfectInformationBinding.photoRecycler.setAdapter(photoListAdapter);
         // Added once only, because init() runs only from onCreate.
-        perfectInformationBinding.interestRecyclerView.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
+        perfectInformationBinding.photoRecycler.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 0));
     }
 
     private void initMyLabel() {
@@ -154,8 +154,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         // The interest placeholder is visible only while there are no labels.
         perfectInformationBinding.interestIcon.setVisibility(myLabels.size() == 0 ? View.VISIBLE : View.GONE);
         myLabelAdapter = new MyLabelAdapter(R.layout.rcv_my_label_item, myLabels);
-        perfectInformationBinding.tagRecyclerView.setLayoutManager(new FlexboxLayoutManager(getBaseContext()));
-        perfectInformationBinding.tagRecyclerView.setAdapter(myLabelAdapter);
+        perfectInformationBinding.labelRecycler.setLayoutManager(new FlexboxLayoutManager(getBaseContext()));
+        perfectInformationBinding.labelRecycler.setAdapter(myLabelAdapter);
     }
 
 
@@ -166,19 +166,19 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
         // Needs a local row for the logged-in user id; with no row, get(0) throws.
         this.user = userQueryBuilder.list().get(0);
 
-        perfectInformationBinding.inputEdit.setText(user.getNickname());
+        perfectInformationBinding.userNickEdit.setText(user.getNickname());
         // The nickname is shown read-only. setSelection uses its length, so getNickname() must not
         // be null.
-        perfectInformationBinding.inputEdit.setEnabled(false);
-        perfectInformationBinding.inputEdit.setSelection(user.getNickname().length());
+        perfectInformationBinding.userNickEdit.setEnabled(false);
+        perfectInformationBinding.userNickEdit.setSelection(user.getNickname().length());
 
-        perfectInformationBinding.saveText.setText(getString(R.string.user_id, String.valueOf(user.getUserId())));
+        perfectInformationBinding.userIdText.setText(getString(R.string.user_id, String.valueOf(user.getUserId())));
         // A birthday of 0 means unset and shows the placeholder text.
-        perfectInformationBinding.titleText.setText(getString(R.string.user_birth, user.getBirthday() == 0 ? "暂无" :
+        perfectInformationBinding.birthText.setText(getString(R.string.user_birth, user.getBirthday() == 0 ? "暂无" :
                 TimeUtils.formatDate(user.getBirthday())));
 
-        perfectInformationBinding.nameText.setText(getString(R.string.user_city, "".equals(user.getCity()) ? "暂无" : user.getCity()));
-        perfectInformationBinding.birthdayText.setText(getString(R.string.join_day,
+        perfectInformationBinding.cityText.setText(getString(R.string.user_city, "".equals(user.getCity()) ? "暂无" : user.getCity()));
+        perfectInformationBinding.joinDayText.setText(getString(R.string.join_day,
                 TimeUtils.formatJoinDay(user.getJoinTime())));
 
         // Gender 1 shows the boy icon; every other value shows the girl icon.
@@ -189,7 +189,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                 placeholder(R.mipmap.normal_head).
                 error(R.mipmap.normal_head).
                 fallback(R.mipmap.normal_head).
-                into(perfectInformationBinding.arrowIcon);
+                into(perfectInformationBinding.headImage);
     }
 
     private void checkBirth() {
@@ -201,7 +201,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                 if (TimeUtils.getAge(date) < 18) {
                     showToast("年龄未满18~");
                 } else {
-                    perfectInformationBinding.titleText.setText(getString(R.string.user_birth, TimeUtils.formatDate(date.getTime())));
+                    perfectInformationBinding.birthText.setText(getString(R.string.user_birth, TimeUtils.formatDate(date.getTime())));
                     user.setBirthday(date.getTime());
                 }
             }
@@ -249,7 +249,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
 
-                        perfectInformationBinding.nameText.setText(getString(R.string.user_city, item.get(options1)));
+                        perfectInformationBinding.cityText.setText(getString(R.string.user_city, item.get(options1)));
                         user.setCity(item.get(options1));
                     }
                 });
@@ -307,7 +307,7 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
                                 placeholder(R.mipmap.normal_head).
                                 error(R.mipmap.normal_head).
                                 fallback(R.mipmap.normal_head).
-                                into(perfectInformationBinding.arrowIcon);
+                                into(perfectInformationBinding.headImage);
                         user.setAvatar(Matisse.obtainPathResult(data).get(0));
                     }
                     break;

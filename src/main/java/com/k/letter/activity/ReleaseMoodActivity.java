@@ -72,9 +72,9 @@ public class ReleaseMoodActivity extends BaseActivity {
      * to changedTypeState.
      */
     private void init() {
-        types.add(releaseMoodBinding.cancelText);
-        types.add(releaseMoodBinding.locationText);
-        types.add(releaseMoodBinding.topicText);
+        types.add(releaseMoodBinding.typeOneText);
+        types.add(releaseMoodBinding.typeTwoText);
+        types.add(releaseMoodBinding.typeThreeText);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ReleaseMoodActivity extends BaseActivity {
             Glide.with(getBaseContext())
                     .load(Matisse.obtainPathResult(data).get(0))
                     .centerCrop()
-                    .into(releaseMoodBinding.addImageIcon);
+                    .into(releaseMoodBinding.photoImage);
             // Only the first result is kept, which matches the selection limit of 1 set below.
             photo = Matisse.obtainPathResult(data).get(0);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMessageBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout headerLayout;
+  public final android.widget.LinearLayout backLayout;
   @NonNull
   public final android.widget.LinearLayout listLayout;
   @NonNull
@@ -19,12 +19,12 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public com.k.letter.activity.MessageActivity.MessageHandler mHandler;
 
   protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.LinearLayout headerLayout
+      , android.widget.LinearLayout backLayout
       , android.widget.LinearLayout listLayout
       , androidx.recyclerview.widget.RecyclerView msgRCV
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.backLayout = backLayout;
     this.listLayout = listLayout;
     this.msgRCV = msgRCV;
   }

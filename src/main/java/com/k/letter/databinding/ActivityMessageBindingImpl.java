@@ -43,7 +43,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // The tags were only needed to find these views while mapping, so they are cleared here.
-        this.headerLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.listLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -130,7 +130,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.headerLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.listLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }

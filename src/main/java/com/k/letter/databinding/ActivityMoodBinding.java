@@ -21,15 +21,15 @@ public abstract class ActivityMoodBinding extends ViewDataBinding {
   // variables
   @Bindable public MoodActivity.MoodHandler mHandler;
 
-  @NonNull public final LinearLayout tabLayout;
-  @NonNull public final TextView moodTabText;
+  @NonNull public final LinearLayout backLayout;
+  @NonNull public final TextView filterText;
   @NonNull public final TextView friendMoodTabText;
   @NonNull public final View friendMoodTabLine;
   @NonNull public final LinearLayout friendMoodTabLayout;
   @NonNull public final TextView moodTabView;
   @NonNull public final View moodTabLine;
   @NonNull public final LinearLayout moodTabLayout;
-  @NonNull public final LinearLayout tabContainer;
+  @NonNull public final LinearLayout releaseLayout;
   @NonNull public final ViewPager viewPager;
 
   /**
@@ -37,30 +37,30 @@ public abstract class ActivityMoodBinding extends ViewDataBinding {
    * LinearLayouts), so a swapped pair still compiles but binds the wrong view.
    */
   public ActivityMoodBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , LinearLayout tabLayout
-    , TextView moodTabText
+    , LinearLayout backLayout
+    , TextView filterText
     , TextView friendMoodTabText
     , View friendMoodTabLine
     , LinearLayout friendMoodTabLayout
     , TextView moodTabView
     , View moodTabLine
     , LinearLayout moodTabLayout
-    , LinearLayout tabContainer
-    , LinearLayout top
-    , RelativeLayout rootLayout
+    , LinearLayout releaseLayout
+    , LinearLayout tabLayout
+    , RelativeLayout topLayout
     , ViewPager viewPager
   ) {
     // _localFieldCount is the number of observed fields, which is 0 for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.moodTabText = moodTabText;
+    this.backLayout = backLayout;
+    this.filterText = filterText;
     this.friendMoodTabText = friendMoodTabText;
     this.friendMoodTabLine = friendMoodTabLine;
     this.friendMoodTabLayout = friendMoodTabLayout;
     this.moodTabView = moodTabView;
     this.moodTabLine = moodTabLine;
     this.moodTabLayout = moodTabLayout;
-    this.tabContainer = tabContainer;
+    this.releaseLayout = releaseLayout;
     this.viewPager = viewPager;
   }
   /**

@@ -41,7 +41,7 @@ public class ActivityMoodBindingImpl extends ActivityMoodBinding {
     }
     public ActivityMoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
-        // moodTabText is slot 5 and friendMoodTabText is slot 10.
+        // filterText is slot 5 and friendMoodTabText is slot 10.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
@@ -58,13 +58,13 @@ public class ActivityMoodBindingImpl extends ActivityMoodBinding {
             );
         // Tags are cleared only on tagged slots 0 to 5, since the views found by id never carried
         // a binding tag.
-        this.tabLayout.setTag(null);
-        this.moodTabText.setTag(null);
+        this.backLayout.setTag(null);
+        this.filterText.setTag(null);
         this.friendMoodTabLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.moodTabLayout.setTag(null);
-        this.tabContainer.setTag(null);
+        this.releaseLayout.setTag(null);
         setRootTag(root);
         // This overwrites the all-ones initializer with 0x2, so the first pass is a full rebind.
         invalidateAll();
@@ -146,11 +146,11 @@ public class ActivityMoodBindingImpl extends ActivityMoodBinding {
 
             // One instance serves all five views, so the handler must tell them apart by the View
             // passed to onClick.
-            this.tabLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.moodTabText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.filterText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.friendMoodTabLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.moodTabLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.tabContainer.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.releaseLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -21,24 +21,24 @@ public abstract class ActivityMoodInfoBinding extends ViewDataBinding {
   // variables
   @Bindable public MoodInfoActivity.MoodInfoHandler mHandler;
 
-  @NonNull public final LinearLayout headerLayout;
+  @NonNull public final LinearLayout backLayout;
   @NonNull public final RecyclerView commentRecyclerView;
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView editTv;
   @NonNull public final MoodInfoItemBinding itemBinding;
   @NonNull public final ImageView moreButton;
 
   public ActivityMoodInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , LinearLayout headerLayout
+    , LinearLayout backLayout
     , RecyclerView commentRecyclerView
-    , TextView titleText
+    , TextView editTv
     , MoodInfoItemBinding itemBinding
     , ImageView moreButton
     , TextView title
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.backLayout = backLayout;
     this.commentRecyclerView = commentRecyclerView;
-    this.titleText = titleText;
+    this.editTv = editTv;
     this.itemBinding = itemBinding;
     // Registers itemBinding as a child, so this binding acts as its container.
     setContainedBinding(this.itemBinding);

@@ -53,8 +53,8 @@ public class ActivityMoodInfoBindingImpl extends ActivityMoodInfoBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        this.headerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.backLayout.setTag(null);
+        this.editTv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
@@ -171,8 +171,8 @@ public class ActivityMoodInfoBindingImpl extends ActivityMoodInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.headerLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.titleText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.editTv.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             // The handler is passed down before the child executes below, so the child binds with
             // it in the same pass.
             this.itemBinding.setHandler(handler);

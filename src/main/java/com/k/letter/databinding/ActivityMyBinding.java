@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout headerLayout;
+  public final android.widget.LinearLayout backLayout;
   @NonNull
   public final android.widget.TextView idText;
   @NonNull
-  public final android.widget.TextView levelText;
+  public final android.widget.TextView proposalText;
   @NonNull
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView exitText;
   @NonNull
-  public final android.widget.TextView fansText;
+  public final android.widget.TextView personInformationText;
   @NonNull
-  public final android.widget.TextView followText;
+  public final android.widget.TextView userAgreementText;
   @NonNull
   public final android.widget.TextView titleText;
   @NonNull
-  public final android.widget.TextView friendText;
-  @NonNull
-  public final android.widget.TextView likesText;
+  public final android.widget.TextView privacyPolicyText;
   @NonNull
   public final android.widget.TextView logoutText;
   @NonNull
+  public final android.widget.TextView feedbackText;
+  @NonNull
   public final android.widget.TextView versionText;
   @NonNull
-  public final android.widget.RelativeLayout settingText;
+  public final android.widget.RelativeLayout vipLayout;
   @NonNull
   public final android.widget.TextView vipTimeText;
 
@@ -39,33 +39,33 @@ public abstract class ActivityMyBinding extends ViewDataBinding {
   public com.k.letter.activity.MyActivity.MyHandler mHandler;
 
   protected ActivityMyBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.LinearLayout headerLayout
+      , android.widget.LinearLayout backLayout
       , android.widget.TextView idText
-      , android.widget.TextView levelText
-      , android.widget.TextView nameText
-      , android.widget.TextView fansText
-      , android.widget.TextView followText
+      , android.widget.TextView proposalText
+      , android.widget.TextView exitText
+      , android.widget.TextView personInformationText
+      , android.widget.TextView userAgreementText
       , android.widget.TextView titleText
-      , android.widget.TextView friendText
-      , android.widget.TextView likesText
+      , android.widget.TextView privacyPolicyText
       , android.widget.TextView logoutText
+      , android.widget.TextView feedbackText
       , android.widget.TextView versionText
-      , android.widget.RelativeLayout settingText
+      , android.widget.RelativeLayout vipLayout
       , android.widget.TextView vipTimeText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.backLayout = backLayout;
     this.idText = idText;
-    this.levelText = levelText;
-    this.nameText = nameText;
-    this.fansText = fansText;
-    this.followText = followText;
+    this.proposalText = proposalText;
+    this.exitText = exitText;
+    this.personInformationText = personInformationText;
+    this.userAgreementText = userAgreementText;
     this.titleText = titleText;
-    this.friendText = friendText;
-    this.likesText = likesText;
+    this.privacyPolicyText = privacyPolicyText;
     this.logoutText = logoutText;
+    this.feedbackText = feedbackText;
     this.versionText = versionText;
-    this.settingText = settingText;
+    this.vipLayout = vipLayout;
     this.vipTimeText = vipTimeText;
   }
 

@@ -54,18 +54,18 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
             , (android.widget.TextView) bindings[12]
             );
         // The tags were only needed to find these views while mapping, so they are cleared here.
-        this.headerLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.idText.setTag(null);
-        this.levelText.setTag(null);
+        this.proposalText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        this.fansText.setTag(null);
-        this.followText.setTag(null);
-        this.friendText.setTag(null);
-        this.likesText.setTag(null);
+        this.exitText.setTag(null);
+        this.personInformationText.setTag(null);
+        this.userAgreementText.setTag(null);
+        this.privacyPolicyText.setTag(null);
         this.logoutText.setTag(null);
-        this.settingText.setTag(null);
+        this.feedbackText.setTag(null);
+        this.vipLayout.setTag(null);
         setRootTag(root);
         // This overwrites the all-ones initializer with 0x2, so the first pass rebinds every view.
         invalidateAll();
@@ -146,16 +146,16 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
 
             // The same listener goes on all ten views, so the handler must tell them apart by the
             // View it receives.
-            this.headerLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.idText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.levelText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.nameText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.fansText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.followText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.friendText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.likesText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.proposalText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.exitText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.personInformationText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.userAgreementText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.privacyPolicyText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.logoutText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.settingText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.feedbackText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.vipLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

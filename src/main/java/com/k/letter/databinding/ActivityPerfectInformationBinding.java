@@ -23,21 +23,21 @@ public abstract class ActivityPerfectInformationBinding extends ViewDataBinding 
   @NonNull public final LinearLayout backLayout;
   @Bindable public PerfectInformationActivity.PerfectInformationHandler mHandler;
 
-  @NonNull public final TextView titleText;
-  @NonNull public final LinearLayout avatarLayout;
-  @NonNull public final TextView nameText;
-  @NonNull public final LinearLayout genderLayout;
-  @NonNull public final ImageView avatarIcon;
+  @NonNull public final TextView birthText;
+  @NonNull public final LinearLayout editLabelLayout;
+  @NonNull public final TextView cityText;
+  @NonNull public final LinearLayout cityLayout;
+  @NonNull public final ImageView editPhotoIcon;
   @NonNull public final ImageView genderIcon;
-  @NonNull public final ImageView arrowIcon;
-  @NonNull public final LinearLayout birthdayLayout;
-  @NonNull public final TextView birthdayText;
-  @NonNull public final RecyclerView tagRecyclerView;
+  @NonNull public final ImageView headImage;
+  @NonNull public final LinearLayout birthLayout;
+  @NonNull public final TextView joinDayText;
+  @NonNull public final RecyclerView labelRecycler;
   @NonNull public final View divider;
-  @NonNull public final RecyclerView interestRecyclerView;
+  @NonNull public final RecyclerView photoRecycler;
   @NonNull public final ImageView interestIcon;
-  @NonNull public final TextView saveText;
-  @NonNull public final EditText inputEdit;
+  @NonNull public final TextView userIdText;
+  @NonNull public final EditText userNickEdit;
 
   /**
    * Parameters must arrive in this exact order. Several share a type (four LinearLayouts, four
@@ -45,30 +45,30 @@ public abstract class ActivityPerfectInformationBinding extends ViewDataBinding 
    * the wrong view.
    */
   public ActivityPerfectInformationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout backLayout, TextView titleText,
-      LinearLayout avatarLayout, TextView nameText, LinearLayout genderLayout,
-      ImageView avatarIcon, ImageView genderIcon, ImageView arrowIcon,
-      LinearLayout birthdayLayout, TextView birthdayText, RecyclerView tagRecyclerView, View divider,
-      RecyclerView interestRecyclerView, ImageView interestIcon, RelativeLayout relativeLayout,
-      TextView saveText, EditText inputEdit) {
+      int _localFieldCount, LinearLayout backLayout, TextView birthText,
+      LinearLayout editLabelLayout, TextView cityText, LinearLayout cityLayout,
+      ImageView editPhotoIcon, ImageView genderIcon, ImageView headImage,
+      LinearLayout birthLayout, TextView joinDayText, RecyclerView labelRecycler, View divider,
+      RecyclerView photoRecycler, ImageView interestIcon, RelativeLayout relativeLayout,
+      TextView userIdText, EditText userNickEdit) {
     // _localFieldCount sizes the table of observed fields that the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.backLayout = backLayout;
-    this.titleText = titleText;
-    this.avatarLayout = avatarLayout;
-    this.nameText = nameText;
-    this.genderLayout = genderLayout;
-    this.avatarIcon = avatarIcon;
+    this.birthText = birthText;
+    this.editLabelLayout = editLabelLayout;
+    this.cityText = cityText;
+    this.cityLayout = cityLayout;
+    this.editPhotoIcon = editPhotoIcon;
     this.genderIcon = genderIcon;
-    this.arrowIcon = arrowIcon;
-    this.birthdayLayout = birthdayLayout;
-    this.birthdayText = birthdayText;
-    this.tagRecyclerView = tagRecyclerView;
+    this.headImage = headImage;
+    this.birthLayout = birthLayout;
+    this.joinDayText = joinDayText;
+    this.labelRecycler = labelRecycler;
     this.divider = divider;
-    this.interestRecyclerView = interestRecyclerView;
+    this.photoRecycler = photoRecycler;
     this.interestIcon = interestIcon;
-    this.saveText = saveText;
-    this.inputEdit = inputEdit;
+    this.userIdText = userIdText;
+    this.userNickEdit = userNickEdit;
   }
   /**
    * Implementations should mark the handler dirty and request a rebind, so the listeners pick up

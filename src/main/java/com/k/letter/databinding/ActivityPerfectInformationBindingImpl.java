@@ -72,11 +72,11 @@ public class ActivityPerfectInformationBindingImpl extends ActivityPerfectInform
         // Clears the tags that were used to find these views while mapping, so a view tag no
         // longer points into the bindings array.
         this.backLayout.setTag(null);
-        this.avatarLayout.setTag(null);
-        this.genderLayout.setTag(null);
-        this.avatarIcon.setTag(null);
+        this.editLabelLayout.setTag(null);
+        this.cityLayout.setTag(null);
+        this.editPhotoIcon.setTag(null);
         this.genderIcon.setTag(null);
-        this.birthdayLayout.setTag(null);
+        this.birthLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
@@ -162,11 +162,11 @@ public class ActivityPerfectInformationBindingImpl extends ActivityPerfectInform
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.avatarLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.genderLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.avatarIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.editLabelLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.cityLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.editPhotoIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.genderIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.birthdayLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.birthLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.interestIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }

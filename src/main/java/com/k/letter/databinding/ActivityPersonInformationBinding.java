@@ -26,11 +26,11 @@ public abstract class ActivityPersonInformationBinding extends ViewDataBinding {
     @NonNull
     public final TextView cityText;
     @NonNull
-    public final LinearLayout headLayout;
+    public final LinearLayout backLayout;
     @NonNull
     public final ImageView headImage;
     @NonNull
-    public final LinearLayout nickLayout;
+    public final LinearLayout editLayout;
     @NonNull
     public final TextView joinDayText;
     @NonNull
@@ -55,17 +55,17 @@ public abstract class ActivityPersonInformationBinding extends ViewDataBinding {
      * reordering parameters here means reordering casts there.
      */
     public ActivityPersonInformationBinding(Object _bindingComponent,
-                                            View _root, int _localFieldCount, LinearLayout headLayout, TextView birthText, TextView cityText,LinearLayout nickLayout,
-                                            ImageView headImage, LinearLayout linearEmptyImg, TextView joinDayText,
+                                            View _root, int _localFieldCount, LinearLayout backLayout, TextView birthText, TextView cityText,LinearLayout editLayout,
+                                            ImageView headImage, LinearLayout headLayout, TextView joinDayText,
                                             View labelEmptyView, RecyclerView labelRecycler, RecyclerView photoRecycler, ImageView sex,
-                                            RelativeLayout headGroup, TextView userIdText, TextView userNickText) {
+                                            RelativeLayout topLayout, TextView userIdText, TextView userNickText) {
         // The local field count is the number of observable fields watched. The subclass passes 0,
         // and onFieldChange never reports a change.
         super(_bindingComponent, _root, _localFieldCount);
-        this.nickLayout = nickLayout;
+        this.editLayout = editLayout;
         this.birthText = birthText;
         this.cityText = cityText;
-        this.headLayout = headLayout;
+        this.backLayout = backLayout;
         this.headImage = headImage;
         this.joinDayText = joinDayText;
         this.labelEmptyView = labelEmptyView;

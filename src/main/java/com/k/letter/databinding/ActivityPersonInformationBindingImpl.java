@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meiyitian.langman.R;
 
 /**
- * The handler drives click listeners on headLayout and nickLayout only. The other views are just
+ * The handler drives click listeners on backLayout and editLayout only. The other views are just
  * exposed as references.
  */
 public class ActivityPersonInformationBindingImpl extends ActivityPersonInformationBinding {
@@ -52,8 +52,8 @@ public class ActivityPersonInformationBindingImpl extends ActivityPersonInformat
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDED_LAYOUTS, viewsWithIds));
     }
     public ActivityPersonInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must match the base constructor. For example, headLayout is bindings[1],
-        // nickLayout is bindings[2] and birthText is bindings[10], which matches the birth id
+        // The order must match the base constructor. For example, backLayout is bindings[1],
+        // editLayout is bindings[2] and birthText is bindings[10], which matches the birth id
         // mapped above.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1],
@@ -72,8 +72,8 @@ public class ActivityPersonInformationBindingImpl extends ActivityPersonInformat
                 (android.widget.TextView) bindings[12]
             );
         // Only the tagged views are cleared here; views found by id carry no binding tag.
-        this.headLayout.setTag(null);
-        this.nickLayout.setTag(null);
+        this.backLayout.setTag(null);
+        this.editLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[3];
@@ -155,8 +155,8 @@ public class ActivityPersonInformationBindingImpl extends ActivityPersonInformat
         }
         // Both views share one listener, which forwards the clicked view to the handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.nickLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.editLayout.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

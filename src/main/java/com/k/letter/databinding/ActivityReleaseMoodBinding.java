@@ -13,17 +13,17 @@ public abstract class ActivityReleaseMoodBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.CheckBox checkBox;
   @NonNull
-  public final android.widget.TextView cancelText;
+  public final android.widget.TextView typeOneText;
   @NonNull
-  public final android.widget.ImageView addImageIcon;
+  public final android.widget.ImageView photoImage;
   @NonNull
-  public final android.widget.TextView locationText;
+  public final android.widget.TextView typeTwoText;
   @NonNull
-  public final android.widget.TextView topicText;
+  public final android.widget.TextView typeThreeText;
   @NonNull
   public final android.widget.TextView titleText;
   @NonNull
-  public final android.widget.TextView publishText;
+  public final android.widget.TextView releaseText;
 
   @Bindable
   public com.k.letter.activity.ReleaseMoodActivity.ReleaseHandler handler;
@@ -31,22 +31,22 @@ public abstract class ActivityReleaseMoodBinding extends ViewDataBinding {
   protected ActivityReleaseMoodBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout backLayout
       , android.widget.CheckBox checkBox
-      , android.widget.TextView cancelText
-      , android.widget.ImageView addImageIcon
-      , android.widget.TextView locationText
-      , android.widget.TextView topicText
+      , android.widget.TextView typeOneText
+      , android.widget.ImageView photoImage
+      , android.widget.TextView typeTwoText
+      , android.widget.TextView typeThreeText
       , android.widget.TextView titleText
-      , android.widget.TextView publishText
+      , android.widget.TextView releaseText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backLayout = backLayout;
     this.checkBox = checkBox;
-    this.cancelText = cancelText;
-    this.addImageIcon = addImageIcon;
-    this.locationText = locationText;
-    this.topicText = topicText;
+    this.typeOneText = typeOneText;
+    this.photoImage = photoImage;
+    this.typeTwoText = typeTwoText;
+    this.typeThreeText = typeThreeText;
     this.titleText = titleText;
-    this.publishText = publishText;
+    this.releaseText = releaseText;
   }
 
   public abstract void setHandler(@Nullable com.k.letter.activity.ReleaseMoodActivity.ReleaseHandler Handler);

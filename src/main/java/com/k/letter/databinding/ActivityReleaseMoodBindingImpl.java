@@ -65,11 +65,11 @@ public class ActivityReleaseMoodBindingImpl extends ActivityReleaseMoodBinding {
         this.rootLayout.setTag(null);
         this.contentEdit = (android.widget.EditText) bindings[2];
         this.contentEdit.setTag(null);
-        this.cancelText.setTag(null);
-        this.addImageIcon.setTag(null);
-        this.locationText.setTag(null);
-        this.topicText.setTag(null);
-        this.publishText.setTag(null);
+        this.typeOneText.setTag(null);
+        this.photoImage.setTag(null);
+        this.typeTwoText.setTag(null);
+        this.typeThreeText.setTag(null);
+        this.releaseText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,11 +146,11 @@ public class ActivityReleaseMoodBindingImpl extends ActivityReleaseMoodBinding {
             // Only the after-change callback is wired. The adapter replaces the watcher it
             // installed before instead of adding another, and a null callback removes it.
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, androidTextAfterTextChangedCharSequence, null);
-            this.cancelText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.addImageIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.locationText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.topicText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.publishText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.typeOneText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.photoImage.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.typeTwoText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.typeThreeText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.releaseText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
 

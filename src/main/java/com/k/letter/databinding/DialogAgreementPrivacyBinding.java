@@ -17,13 +17,13 @@ public abstract class DialogAgreementPrivacyBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView optionOneText;
+    public final TextView userAgreementText;
     @NonNull
-    public final TextView optionTwoText;
+    public final TextView privacyPolicyText;
     @NonNull
-    public final TextView optionThreeText;
+    public final TextView agreeText;
     @NonNull
-    public final TextView optionFourText;
+    public final TextView exitText;
 
     @Bindable
     public AgreementPrivacyDialog.AgreementHandler handler;
@@ -33,14 +33,14 @@ public abstract class DialogAgreementPrivacyBinding extends ViewDataBinding {
      * their order matters.
      */
     public DialogAgreementPrivacyBinding(Object _bindingComponent, View _root,
-                                         int _localFieldCount, TextView optionOneText, TextView optionTwoText,
-                                         TextView optionThreeText, TextView optionFourText
+                                         int _localFieldCount, TextView userAgreementText, TextView privacyPolicyText,
+                                         TextView agreeText, TextView exitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.optionOneText = optionOneText;
-        this.optionTwoText = optionTwoText;
-        this.optionThreeText = optionThreeText;
-        this.optionFourText = optionFourText;
+        this.userAgreementText = userAgreementText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.agreeText = agreeText;
+        this.exitText = exitText;
     }
 
     public abstract void setHandler(@Nullable com.k.letter.dialog.AgreementPrivacyDialog.AgreementHandler handler);

@@ -30,18 +30,18 @@ public class DialogAgreementPrivacyBindingImpl extends DialogAgreementPrivacyBin
     }
 
     public DialogAgreementPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots run in reverse: optionOneText is bindings[4] and optionFourText is bindings[1].
+        // Slots run in reverse: userAgreementText is bindings[4] and exitText is bindings[1].
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[4],
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[1]
         );
-        this.optionOneText.setTag(null);
-        this.optionTwoText.setTag(null);
+        this.userAgreementText.setTag(null);
+        this.privacyPolicyText.setTag(null);
         this.rootView = (androidx.cardview.widget.CardView) bindings[0];
         this.rootView.setTag(null);
-        this.optionThreeText.setTag(null);
-        this.optionFourText.setTag(null);
+        this.agreeText.setTag(null);
+        this.exitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,10 +112,10 @@ public class DialogAgreementPrivacyBindingImpl extends DialogAgreementPrivacyBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.optionOneText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionTwoText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionThreeText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-            this.optionFourText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.userAgreementText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.privacyPolicyText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.agreeText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.exitText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
 

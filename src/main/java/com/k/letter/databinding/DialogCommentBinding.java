@@ -18,11 +18,11 @@ import com.k.letter.dialog.CommentDialog;
 public abstract class DialogCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView cancelText;
     @NonNull
     public final EditText commentEdit;
     @NonNull
-    public final TextView submitText;
+    public final TextView commitText;
 
     @Bindable
     public CommentDialog.CommentDlgHandler handler;
@@ -31,11 +31,11 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
      * Arguments are positional: title, then edit field, then submit.
      */
     public DialogCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                TextView titleText, EditText commentEdit, TextView submitText) {
+                                TextView cancelText, EditText commentEdit, TextView commitText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.cancelText = cancelText;
         this.commentEdit = commentEdit;
-        this.submitText = submitText;
+        this.commitText = commitText;
     }
 
 

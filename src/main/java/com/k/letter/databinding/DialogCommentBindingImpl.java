@@ -36,9 +36,9 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.cancelText.setTag(null);
         this.commentEdit.setTag(null);
-        this.submitText.setTag(null);
+        this.commitText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -116,9 +116,9 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.titleText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.cancelText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)handlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-            this.submitText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.commitText.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -249,7 +249,7 @@ public class ProfileScreensTest {
         assertEquals(3, dao().getPhotoListDao().count());
         edit.findViewById(R.id.editPhoto).performClick();
         assertEquals("最多上传三张哦~", ShadowToast.getTextOfLatestToast());
-        clickRow(edit.perfectInformationBinding.interestRecyclerView, 0, R.id.delete);
+        clickRow(edit.perfectInformationBinding.photoRecycler, 0, R.id.delete);
         assertEquals(2, dao().getPhotoListDao().count());
 
         // Closing the edit page stores the user; the person page shows the edits on return.
