@@ -66,7 +66,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
                     account = Edt_account.getText().toString();
                     content = Edt_content.getText().toString();
 
-                    if (content.equals("") && content.equals("")) {
+                    if (content.equals("")) {
                         showToast("内容不能为空哦");
                         break;
                     }

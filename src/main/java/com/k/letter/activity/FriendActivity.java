@@ -38,7 +38,7 @@ public class FriendActivity extends BaseActivity {
         friendRCV.setLayoutManager(new LinearLayoutManager(this));
         friendRCV.setAdapter(new MsgAdapter(R.layout.rcv_msg_item, new ArrayList<>(chats.values())));
         // Back navigates to "/app/msg" rather than finishing this activity.
-        LinearLayout back = (LinearLayout) findViewById(R.id.back);
+        LinearLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

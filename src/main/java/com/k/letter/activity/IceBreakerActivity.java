@@ -128,9 +128,9 @@ public class IceBreakerActivity extends BaseActivity {
 
 
                 case R.id.chat://开始聊天吧
-                    // getCheckedRadioButtonId() returns -1 when nothing in the group is checked,
+                    // getCheckedRadioButtonId() returns View.NO_ID when nothing in the group is checked,
                     // so all three questions must be answered before matching starts.
-                    if (iceBreakerBinding.question1Group.getCheckedRadioButtonId() == -1 || iceBreakerBinding.question2Group.getCheckedRadioButtonId() == -1 || iceBreakerBinding.question3Group.getCheckedRadioButtonId() == -1) {
+                    if (iceBreakerBinding.question1Group.getCheckedRadioButtonId() == View.NO_ID || iceBreakerBinding.question2Group.getCheckedRadioButtonId() == View.NO_ID || iceBreakerBinding.question3Group.getCheckedRadioButtonId() == View.NO_ID) {
                         showToast("有空选项的问题哦!");
                         return;
                     }

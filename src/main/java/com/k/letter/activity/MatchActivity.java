@@ -66,7 +66,6 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
             public void run() {
 
                 matchBinding.pointText.setText(pointSize == 1 ? "." : pointSize == 2 ? ".." : "...");
-                String text = "run: " + pointSize;
                 pointSize++;
 
                 if (pointSize > 3) {
@@ -117,7 +116,7 @@ public class MatchActivity extends BaseActivity implements GetUsetListView {
         match.setUserId(userVo.getUserId());
         match.setNick(userVo.getNick());
         match.setFace(userVo.getFace());
-        match.setMatchTime(Long.valueOf(System.currentTimeMillis()));
+        match.setMatchTime(System.currentTimeMillis());
         // The match is stored before navigating, which is what makes it appear in
         // MatchLogActivity.
         BaseDateBaseManager.getINSTANCE().getDaoSession().getMatchDao().insert(match);

@@ -129,8 +129,6 @@ public class MessageActivity extends BaseActivity implements FreezeView,UserView
                 if (message.getMessageType() == MessageType.COMMAND.getValue() && message.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getValue()){
                     messageList.remove(i);
                     requestUserInfo = true;
-                }else {
-                    long unRead = timConversation.getUnreadMessageNum();
                 }
 
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -68,7 +69,7 @@ public class MoodActivity extends BaseActivity implements ViewPager.OnPageChange
         fragments.add(friendMoodFragment);
 
         // 初始化adapter并配置给view pager
-        moodViewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, 0);
+        moodViewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         moodBinding.viewPager.setAdapter(moodViewPagerAdapter);
         moodBinding.viewPager.addOnPageChangeListener(this);
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.db.LikeDao;
-import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.CommentEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
 import com.k.letter.video.BB_RecyclerViewItemDecoration;
@@ -83,7 +82,7 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
 
         // Only the first resource is loaded, and the picture is hidden when there are none.
         if (totalCircleEntity.getCircleResourceVos() != null && totalCircleEntity.getCircleResourceVos().size()!=0)
-            Glide.with(getBaseContext()).load(((CircleResourceEntity) totalCircleEntity.getCircleResourceVos().get(0)).getUrl()).centerCrop().into(moodInfoBinding.itemBinding.pictureImg);
+            Glide.with(getBaseContext()).load(totalCircleEntity.getCircleResourceVos().get(0).getUrl()).centerCrop().into(moodInfoBinding.itemBinding.pictureImg);
         moodInfoBinding.itemBinding.pictureImg.setVisibility(totalCircleEntity.getCircleResourceVos()==null||totalCircleEntity.getCircleResourceVos().size()==0?View.GONE:View.VISIBLE);
         moodInfoBinding.itemBinding.commentNumTv.setText(totalCircleEntity.getCircleVo().getCommentsStr());
         moodInfoBinding.itemBinding.happyNumTv.setText(getString(R.string.happy_num,totalCircleEntity.getCircleVo().getLikesStr()));

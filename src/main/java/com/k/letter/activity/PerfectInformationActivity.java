@@ -295,8 +295,8 @@ public class PerfectInformationActivity extends BaseActivity implements LabelCom
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // The first selected path becomes the avatar; it is shown and stored on user.
                 case 9567:// 加载头像

@@ -40,13 +40,13 @@ public class LabelAdapter extends BaseQuickAdapter<Label, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Label item) {
         helper.setText(R.id.text, item.getName());
         // A recycled row shows the selection of the position it is bound to.
-        helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? com.meiyitian.langman.R.drawable.bg_label_select : com.meiyitian.langman.R.drawable.bg_label_unselect);
+        helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? R.drawable.bg_label_select : R.drawable.bg_label_unselect);
         helper.setTextColor(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? Color.parseColor("#FFFFFF") : Color.parseColor("#999999"));
         helper.getView(R.id.text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //判断是否选中
-                helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getAdapterPosition())) ? com.meiyitian.langman.R.drawable.bg_label_unselect : com.meiyitian.langman.R.drawable.bg_label_select);
+                helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getAdapterPosition())) ? R.drawable.bg_label_unselect : R.drawable.bg_label_select);
                 helper.setTextColor(R.id.text, selects.contains(String.valueOf(helper.getAdapterPosition())) ? Color.parseColor("#999999") : Color.parseColor("#FFFFFF"));
                 //集合存在=>移除，不存在=>添加
                 if (selects.contains(String.valueOf(helper.getAdapterPosition())))

@@ -37,7 +37,7 @@ public class MatchLogAdapter extends BaseQuickAdapter<Match, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, Match item) {
         // Looked up per bind, so each click acts on the swipe layout of its own row.
-        EasySwipeMenuLayout easySwipeMenuLayout = (EasySwipeMenuLayout) helper.getView(R.id.swipeLayout);
+        EasySwipeMenuLayout easySwipeMenuLayout = helper.getView(R.id.swipeLayout);
         Glide.with(BaseApplication.getContext())
                 .load(item.getFace())
                 .circleCrop()

@@ -89,7 +89,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             case CONTENT_TEXT_TYPE:
             case CONTENT_TIP_TYPE:
                 // For these two types the content must be a String, or the cast throws.
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 // Text-tip content is nested JSON, and only its content field is shown.
@@ -153,7 +153,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 break;
             case CONTENT_TEXT_TYPE:
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.db.LikeDao;
-import com.miriria.base_self_innovate.entity.CircleResourceEntity;
 import com.miriria.base_self_innovate.entity.TotalCircleEntity;
 import com.meiyitian.langman.R;
 
@@ -52,7 +51,7 @@ public class MoodAdapter extends BaseQuickAdapter<TotalCircleEntity, BaseViewHol
         // Only the first resource's URL is loaded, and only when the list is non-empty.
         if(item.getCircleResourceVos() != null && item.getCircleResourceVos().size() !=0){
             Glide.with(context)
-                    .load(((CircleResourceEntity) item.getCircleResourceVos().get(0)).getUrl())
+                    .load(item.getCircleResourceVos().get(0).getUrl())
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.photo));
         }

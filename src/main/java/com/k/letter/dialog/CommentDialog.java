@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -42,8 +43,8 @@ public class CommentDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         DialogCommentBinding commentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_comment, null, false);
         commentBinding.setHandler(new CommentDlgHandler());
-        // -1 is MATCH_PARENT, which makes the dialog full width.
-        mLayoutParams.width = -1;
+        // MATCH_PARENT makes the dialog full width.
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         setContentView(commentBinding.getRoot());
     }
 

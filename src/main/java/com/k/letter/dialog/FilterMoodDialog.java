@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -43,8 +44,8 @@ public class FilterMoodDialog extends BaseDialog {
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(null);
         }
-        // -1 is MATCH_PARENT, which makes the dialog full width.
-        mLayoutParams.width = -1;
+        // MATCH_PARENT makes the dialog full width.
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     public FilterMoodDialog(@NonNull Context context, int themeResId) {

@@ -171,9 +171,9 @@ public class BB_VideoFragment extends Fragment {
                 Intent intent = new Intent(getContext(), BB_PlayVideoActivity.class);
                 // Reads from the adapter's data, so items from appended pages resolve too. The
                 // player activity must look up these exact extra keys.
-                intent.putExtra("videoTitle", ((VideoListResponse) videoAdapter.getData().get(position)).getVideoVo().getTitle());
-                intent.putExtra("videoUrl", ((VideoListResponse) videoAdapter.getData().get(position)).getVideoVo().getVideoUrl());
-                intent.putExtra("imgUrl", ((VideoListResponse) videoAdapter.getData().get(position)).getVideoVo().getImageUrl());
+                intent.putExtra("videoTitle", videoAdapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl", videoAdapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl", videoAdapter.getData().get(position).getVideoVo().getImageUrl());
                 startActivity(intent);
             }
         });
@@ -181,8 +181,7 @@ public class BB_VideoFragment extends Fragment {
 
     //请求字符拼接
     private String setParams(HashMap<String, String> map) {
-        String params = BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(map));
-        return params;
+        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(map));
     }
 
 
