@@ -49,9 +49,9 @@ public class IceBreakerActivity extends BaseActivity {
         // Draws 3 distinct indexes in 0–11, retrying duplicates. The loop always ends because 12
         // values exceed the 3 needed.
         while (randomNums.size() < 3) {
-            int integer = new Random().nextInt(12);
-            if (!randomNums.contains(integer)) {
-                randomNums.add(integer);
+            int index = new Random().nextInt(12);
+            if (!randomNums.contains(index)) {
+                randomNums.add(index);
             }
         }
 

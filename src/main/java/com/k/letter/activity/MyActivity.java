@@ -56,7 +56,7 @@ public class MyActivity extends BaseActivity implements CancellationViews {
      * Shows the complaint dialog using the title and content from the config. Both the confirm and
      * the close button only dismiss it; nothing is sent.
      */
-    private void addAlerLog() {
+    private void showProposalDialog() {
         final Dialog dialog = new Dialog(this);
         // Inflated without a parent; the dialog receives the view through setContentView.
         View view = LayoutInflater.from(this).inflate(R.layout.dlg_proposal, null, false);
@@ -85,10 +85,9 @@ public class MyActivity extends BaseActivity implements CancellationViews {
     }
 
     /**
-     * Returns the package's versionName, not a version code. Returns an empty string when the
-     * package lookup throws.
+     * Returns the package's versionName, or an empty string when the package lookup throws.
      */
-    public static String getVersionCode(Context ctx) {
+    public static String getVersionName(Context ctx) {
         String versionName = "";
         PackageManager manager = ctx.getPackageManager();
         try {
@@ -159,7 +158,7 @@ public class MyActivity extends BaseActivity implements CancellationViews {
 
 
     private void init() {
-        version.setText("版本" + getVersionCode(this));
+        version.setText("版本" + getVersionName(this));
         // The VIP row is shown only when the state's switch enables the VIP entrance.
         if (!UserManager.getState().getSwitchVo().isHasVipEntrance()) {
             relativeLayout_vip.setVisibility(View.GONE);
@@ -227,7 +226,7 @@ public class MyActivity extends BaseActivity implements CancellationViews {
 
                 case R.id.tv_proposal:
 
-                    addAlerLog();
+                    showProposalDialog();
                     break;
 
                 case R.id.vip_layout:

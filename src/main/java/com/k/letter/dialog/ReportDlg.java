@@ -28,11 +28,11 @@ public class ReportDlg extends Dialog {
         // This has to come before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_report, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_report, null);
 
-        TextView tvReport = inflate.findViewById(R.id.tv_report);
+        TextView tvReport = view.findViewById(R.id.tv_report);
 
-        setContentView(inflate);
+        setContentView(view);
 
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -22,12 +22,12 @@ public class CancellationDlg extends Dialog {
     public CancellationDlg(@NonNull Context context, OnClickListener listener) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dlg_cancellation, null);
-        inflate.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        inflate.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+        View view = LayoutInflater.from(context).inflate(R.layout.dlg_cancellation, null);
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             dismiss();
             listener.confirm();
         });
-        setContentView(inflate);
+        setContentView(view);
     }
 }

@@ -19,9 +19,9 @@ public class FreezeDlg extends Dialog {
     public FreezeDlg(@NonNull Context context, String hint) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dlg_freeze, null);
-        ((TextView) inflate.findViewById(R.id.tv_content)).setText(hint);
-        inflate.findViewById(R.id.tv_confirm).setOnClickListener(v -> dismiss());
-        setContentView(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.dlg_freeze, null);
+        ((TextView) view.findViewById(R.id.tv_content)).setText(hint);
+        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> dismiss());
+        setContentView(view);
     }
 }

@@ -62,8 +62,8 @@ public class ConfigDataPresenter implements BasePresenter {
             public void onSuccess(NetWordResult result) {
                 Logger.log("config:" + JsonUtil.toJson(result));
                 // The data payload is parsed into a ConfigResponse before it reaches the view.
-                ConfigResponse loginResponse = JsonUtil.fromJson(result.getData(), ConfigResponse.class);
-                configDataView.getDataSuccess(loginResponse);
+                ConfigResponse configResponse = JsonUtil.fromJson(result.getData(), ConfigResponse.class);
+                configDataView.getDataSuccess(configResponse);
             }
         }));
     }

@@ -34,8 +34,8 @@ public class FeedbackPresenter implements BasePresenter {
      * Both strings go to the request unchanged. Failures show their message through onMessageShow;
      * success calls onFeedBakc with no data.
      */
-    public void feedBack(String feekContent, String contactWay) {
-        NetWorkRequest.feedback(feekContent, contactWay, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void feedBack(String content, String contactWay) {
+        NetWorkRequest.feedback(content, contactWay, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
 

@@ -15,9 +15,9 @@ import lib.framework.core.util.Logger;
  */
 public class FreezePresenter implements BasePresenter {
 
-    public FreezeView FreezeView;
-    public FreezePresenter(FreezeView FreezeView){
-        this.FreezeView= FreezeView;
+    public FreezeView freezeView;
+    public FreezePresenter(FreezeView freezeView){
+        this.freezeView= freezeView;
     }
 
 
@@ -29,19 +29,19 @@ public class FreezePresenter implements BasePresenter {
         currentId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult resultData, String tag) {
                 Logger.log("getUser  fail:"+ JsonUtil.toJson(resultData));
                 // Transport failures pass the callback tag, not a server message.
-                FreezeView.getUserFreezeFailed(tag);
+                freezeView.getUserFreezeFailed(tag);
             }
 
             @Override
@@ -51,12 +51,12 @@ public class FreezePresenter implements BasePresenter {
                 if (resultData.getCode() == 0 || resultData.getCode() == 1000) {
 
                     Logger.log("getUser  success:"+ JsonUtil.toJson(resultData));
-                    UserDetailResponse userVo = JsonUtil.fromJson(resultData.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(userVo);
+                    UserDetailResponse response = JsonUtil.fromJson(resultData.getData(), UserDetailResponse.class);
+                    freezeView.getUserFreezeSucc(response);
 
                 }else {
                     Logger.log("getUser  fail:"+ JsonUtil.toJson(resultData));
-                    FreezeView.getUserFreezeFailed(resultData.getMessage());
+                    freezeView.getUserFreezeFailed(resultData.getMessage());
                 }
 
             }
@@ -74,11 +74,11 @@ public class FreezePresenter implements BasePresenter {
      */
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 }

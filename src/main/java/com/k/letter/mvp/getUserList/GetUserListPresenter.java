@@ -59,8 +59,8 @@ public class GetUserListPresenter implements BasePresenter {
                         // Codes 0 and 1000 both count as success. Any other code is reported
                         // through GetUserListFailed.
                         if (resultData.getCode() == 0 || resultData.getCode() == 1000){
-                            List<UserVo> subscribeResponses = JsonUtil.fromJsonList(resultData.getData(), UserVo.class);
-                            getUsetListView.GetUserListSuccess(subscribeResponses);
+                            List<UserVo> userVos = JsonUtil.fromJsonList(resultData.getData(), UserVo.class);
+                            getUsetListView.GetUserListSuccess(userVos);
                         }else {
                             getUsetListView.GetUserListFailed(resultData.getMessage());
                         }
