@@ -40,8 +40,9 @@ public class LabelAdapter extends BaseQuickAdapter<Label, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Label item) {
         helper.setText(R.id.text, item.getName());
         // A recycled row shows the selection of the position it is bound to.
-        helper.setBackgroundRes(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? R.drawable.bg_label_select : R.drawable.bg_label_unselect);
-        helper.setTextColor(R.id.text, selects.contains(String.valueOf(helper.getLayoutPosition())) ? Color.parseColor("#FFFFFF") : Color.parseColor("#999999"));
+        boolean selected = selects.contains(String.valueOf(helper.getLayoutPosition()));
+        helper.setBackgroundRes(R.id.text, selected ? R.drawable.bg_label_select : R.drawable.bg_label_unselect);
+        helper.setTextColor(R.id.text, selected ? Color.parseColor("#FFFFFF") : Color.parseColor("#999999"));
         helper.getView(R.id.text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
